@@ -1,0 +1,4 @@
+package app.cashier.web;
+
+public final class WxPayCallback implements wechat.WxCallbackListener {
+}

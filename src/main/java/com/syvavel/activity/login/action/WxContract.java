@@ -1,0 +1,5 @@
+package com.syvavel.activity.login.action;
+
+public interface WxContract {
+    void requestVXCodeSuccess(String code);
+}

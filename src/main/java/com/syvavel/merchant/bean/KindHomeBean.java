@@ -1,0 +1,30 @@
+package com.syvavel.merchant.bean;
+
+import java.util.List;
+
+public class KindHomeBean {
+
+    private List<KindRowsBean> kindRowsBeanList;
+    /**
+     * This field is static, so setCompanyInfoBean on any instance changes what every instance
+     * returns.
+     */
+    private static CompanyInfoBean companyInfoBean;
+
+    public List<KindRowsBean> getKindRowsBeanList() {
+        return kindRowsBeanList;
+    }
+
+    public void setKindRowsBeanList(List<KindRowsBean> kindRowsBeanList) {
+        this.kindRowsBeanList = kindRowsBeanList;
+    }
+
+    public CompanyInfoBean getCompanyInfoBean() {
+        return companyInfoBean;
+    }
+
+    public void setCompanyInfoBean(CompanyInfoBean companyInfoBean) {
+        this.companyInfoBean = companyInfoBean;
+    }
+
+}

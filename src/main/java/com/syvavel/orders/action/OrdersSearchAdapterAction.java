@@ -1,0 +1,8 @@
+package com.syvavel.orders.action;
+
+public interface OrdersSearchAdapterAction {
+    /**
+     * Raised with the order number of the item to pay.
+     */
+    void pay(String orderNo);
+}

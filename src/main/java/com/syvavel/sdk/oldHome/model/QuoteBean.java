@@ -1,0 +1,4 @@
+package com.syvavel.sdk.oldHome.model;
+
+public class QuoteBean {
+}

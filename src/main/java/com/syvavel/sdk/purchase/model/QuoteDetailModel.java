@@ -1,0 +1,227 @@
+package com.syvavel.sdk.purchase.model;
+
+import java.util.List;
+
+/**
+ * One quote on a purchase line. price is a double, so amounts are binary floating point and may
+ * not hold decimal fractions exactly; for example, 0.1 + 0.2 gives 0.30000000000000004.
+ */
+public class QuoteDetailModel {
+
+    private ProductDetailInfo productDetailInfo;
+    private double price;
+    /**
+     * A separate field from productDetailInfo's quantity; setting one never changes the other.
+     */
+    private int quantity;
+    private String quoteTime;
+
+    public void setProductDetailInfo(ProductDetailInfo productDetailInfo) {
+        this.productDetailInfo = productDetailInfo;
+    }
+
+    public ProductDetailInfo getProductDetailInfo() {
+        // Returns null when unset.
+        return productDetailInfo;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuoteTime(String quoteTime) {
+        this.quoteTime = quoteTime;
+    }
+
+    public String getQuoteTime() {
+        return quoteTime;
+    }
+
+    /**
+     * Non-static inner class that needs an enclosing QuoteDetailModel. Only getSpecStruct falls
+     * back to "". The other getters may return null, and quantity reads 0 when unset.
+     */
+    public class ProductDetailInfo {
+
+        private String purchaseId;
+        private String purchaseProductId;
+        private String plantProductName;
+        private String plantProductUnit;
+        private int quantity;
+        private String remark;
+        private String endTime;
+        private String region;
+        private String specStruct;
+        /**
+         * Resolves to QuoteDetailModel.SpecList, declared beside this class rather than inside it.
+         */
+        private List<SpecList> specList;
+
+        public String getSpecStruct() {
+            if (specStruct == null) {
+                return "";
+            }
+            return specStruct;
+        }
+
+        public void setSpecStruct(String specStruct) {
+            this.specStruct = specStruct;
+        }
+
+        public void setPurchaseId(String purchaseId) {
+            this.purchaseId = purchaseId;
+        }
+
+        public String getPurchaseId() {
+            return purchaseId;
+        }
+
+        public void setPurchaseProductId(String purchaseProductId) {
+            this.purchaseProductId = purchaseProductId;
+        }
+
+        public String getPurchaseProductId() {
+            return purchaseProductId;
+        }
+
+        public void setPlantProductName(String plantProductName) {
+            this.plantProductName = plantProductName;
+        }
+
+        public String getPlantProductName() {
+            return plantProductName;
+        }
+
+        public void setPlantProductUnit(String plantProductUnit) {
+            this.plantProductUnit = plantProductUnit;
+        }
+
+        public String getPlantProductUnit() {
+            return plantProductUnit;
+        }
+
+        public void setQuantity(int quantity) {
+            this.quantity = quantity;
+        }
+
+        public int getQuantity() {
+            return quantity;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setSpecList(List<SpecList> specList) {
+            this.specList = specList;
+        }
+
+        public List<SpecList> getSpecList() {
+            return specList;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public void setRegion(String region) {
+            this.region = region;
+        }
+
+        public String getRegion() {
+            return region;
+        }
+    }
+
+    /**
+     * A sibling of ProductDetailInfo, not nested in it, so its full name is
+     * QuoteDetailModel.SpecList. It is a distinct type from the equally named classes in the other
+     * models and cannot be assigned to them. All its getters return null when unset.
+     */
+    public class SpecList {
+
+        private String plantSpecCode;
+        private String plantSpecName;
+        private String plantSectionCode;
+        private String plantSectionName;
+        private String handFillValue;
+        private String specUnit;
+        private String required;
+
+        public void setPlantSpecCode(String plantSpecCode) {
+            this.plantSpecCode = plantSpecCode;
+        }
+
+        public String getPlantSpecCode() {
+            return plantSpecCode;
+        }
+
+        public void setPlantSpecName(String plantSpecName) {
+            this.plantSpecName = plantSpecName;
+        }
+
+        public String getPlantSpecName() {
+            return plantSpecName;
+        }
+
+        public void setPlantSectionCode(String plantSectionCode) {
+            this.plantSectionCode = plantSectionCode;
+        }
+
+        public String getPlantSectionCode() {
+            return plantSectionCode;
+        }
+
+        public void setPlantSectionName(String plantSectionName) {
+            this.plantSectionName = plantSectionName;
+        }
+
+        public String getPlantSectionName() {
+            return plantSectionName;
+        }
+
+        public void setHandFillValue(String handFillValue) {
+            this.handFillValue = handFillValue;
+        }
+
+        public String getHandFillValue() {
+            return handFillValue;
+        }
+
+        public void setSpecUnit(String specUnit) {
+            this.specUnit = specUnit;
+        }
+
+        public String getSpecUnit() {
+            return specUnit;
+        }
+
+        public void setRequired(String required) {
+            this.required = required;
+        }
+
+        public String getRequired() {
+            return required;
+        }
+    }
+}

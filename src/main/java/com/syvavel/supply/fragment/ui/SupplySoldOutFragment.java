@@ -1,0 +1,179 @@
+package com.syvavel.supply.fragment.ui;
+
+import android.os.Build;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.syvavel.basic.BaseAdapter;
+import com.syvavel.basic.BaseFragment;
+import com.syvavel.basic.action.AdapterAction;
+import com.syvavel.common.Constant;
+import com.syvavel.common.LogUtils;
+import com.syvavel.sdk.supply.model.GoodsListDataBean;
+import com.syvavel.sdk.supply.model.ResultSupplyListModel;
+import com.syvavel.supply.R;
+import com.syvavel.supply.databinding.FragmentSupplySoldOutBinding;
+import com.syvavel.supply.fragment.action.OnRemoveGoodsAction;
+import com.syvavel.supply.fragment.adapter.SupplySoldOutFragmentAdapter;
+import com.syvavel.supply.fragment.viewModel.SupplySoldOutFragmentViewModel;
+import com.syvavel.widget.dialog.WaitDialog;
+
+/**
+ * List page whose request uses status "1". A successful shelves request removes that row locally
+ * instead of reloading.
+ */
+public class SupplySoldOutFragment extends BaseFragment<FragmentSupplySoldOutBinding> implements AdapterAction, OnRemoveGoodsAction {
+
+    private SupplySoldOutFragmentViewModel viewModel;
+    private int current =0;
+    private int size = 15;
+    private GoodsListDataBean dataBean;
+    private SupplySoldOutFragmentAdapter adapter;
+    /**
+     * Row index of the last shelves request, read back when shelvesOk fires. Only the most recent
+     * index is kept.
+     */
+    private int position;
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        viewModel = new ViewModelProvider(this).get(SupplySoldOutFragmentViewModel.class);
+        //初始化刷新样式
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
+            // getColor(int, Theme) exists only from API 23, so older devices use the
+            // single-argument form.
+            binding.outSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.hmyColorPrimary, null));
+        }else {
+            binding.outSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.hmyColorPrimary));
+        }
+        //初始化数据请求体
+        dataBean = new GoodsListDataBean();
+        dataBean.setClientUserId(Constant.getSharedUtils().getString(Constant.unionId,""));
+        dataBean.setCurrent(current);
+        dataBean.setSize(size);
+        // Only this status differs from the other supply list pages.
+        dataBean.setStatus("1");
+        dataBean.setSort("3");
+
+        setObserve();
+        initAdapter();
+
+        binding.outSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Pull to refresh always restarts from page 1, whatever page was shown before.
+                current = 1;
+                dataBean.setCurrent(current);
+                viewModel.getGoodsList(dataBean);
+            }
+        });
+    }
+
+    /**
+     * 适配器初始化
+     */
+    private void initAdapter(){
+        adapter = new SupplySoldOutFragmentAdapter(this,this);
+        binding.outRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(),1));
+        binding.outRecyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * 监听活动发生变化
+     */
+    private void setObserve(){
+
+        viewModel.shelvesOk.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                WaitDialog.onDismiss();
+                if(aBoolean){
+                    // Removes the row stored by onRemoveGoods. A false result leaves the list
+                    // unchanged.
+                    adapter.removeGoods(position);
+                }
+            }
+        });
+
+        viewModel.resultGoodsListModelMutableLiveData.observe(this, new Observer<ResultSupplyListModel>() {
+            @Override
+            public void onChanged(ResultSupplyListModel resultGoodsListModel) {
+                if(resultGoodsListModel.getResult()!=null  && resultGoodsListModel.getResult().size()>0){
+                    adapter.putData(resultGoodsListModel.getResult(),current);
+                    // A page shorter than size ends paging. For example, 9 rows with size 15 show
+                    // the no-more-data footer.
+                    if(resultGoodsListModel.getResult().size()<size){
+                        adapter.setError(BaseAdapter.FOOTER_NO_DATA);
+                    }
+                }else {
+                    // An empty result on page 1 shows the empty state. On page 0 or a later page
+                    // it only changes the footer.
+                    if(current==1){
+                        adapter.setNoneData();
+                    }else {
+                        // The footer change is posted to the list's view, so it runs after this
+                        // callback returns rather than inside it.
+                        binding.outRecyclerView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                adapter.setError(BaseAdapter.FOOTER_NO_DATA);
+                                LogUtils.i("没有更多数据啦");
+                            }
+                        });
+
+                    }
+                }
+            }
+        });
+
+        viewModel.ok.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                WaitDialog.onDismiss();
+                if(!aBoolean){
+                    adapter.setError(BaseAdapter.FOOTER_RETRY);
+                }
+
+                // This runs after both success and failure, so the spinner never stays on.
+                if(binding.outSwipeRefreshLayout.isRefreshing()){
+                    binding.outSwipeRefreshLayout.setRefreshing(false);
+                }
+            }
+        });
+
+        viewModel.message.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                toastShow(s);
+            }
+        });
+    }
+    @Override
+    public void onRefresh() {
+        // Steps back one page but never below 1. From page 3 this requests page 2.
+        if(current>1){
+            current-=1;
+        }
+        dataBean.setCurrent(current);
+        viewModel.getGoodsList(dataBean);
+    }
+
+    @Override
+    public void onNext() {
+        // Pre-increment, so from the initial 0 the first call requests page 1.
+        dataBean.setCurrent(++current);
+        viewModel.getGoodsList(dataBean);
+    }
+
+    @Override
+    public void onRemoveGoods(String id,int position) {
+        WaitDialog.Builder(requireContext()).show();
+        // Stored before the request so the shelvesOk observer knows which row to remove.
+        this.position = position;
+        viewModel.shelvesGoods(id);
+    }
+}

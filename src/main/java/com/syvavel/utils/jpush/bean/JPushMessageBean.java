@@ -1,0 +1,7 @@
+package com.syvavel.utils.jpush.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class JPushMessageBean {
+}
