@@ -20,7 +20,7 @@ import com.syvavel.constant.Constant;
 import com.syvavel.im.NimSDKOptionConfig;
 import com.syvavel.supply.ui.StoreActivity;
 import com.syvavel.utils.LogUtils;
-import com.syvavel.utils.SystemUtil;
+import com.syvavel.common.SystemUtil;
 import com.syvavel.widget.TestImageLoader;
 import com.syvavel.wxapi.WXShareShop;
 import com.syvavel.wxapi.WXShareXCX;

@@ -91,6 +91,11 @@ public class ActivityVipListBindingImpl extends ActivityVipListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Zeroing the flags ends the pending state.

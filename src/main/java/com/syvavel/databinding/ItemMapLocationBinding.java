@@ -71,13 +71,13 @@ public final class ItemMapLocationBinding implements ViewBinding {
     // Leaves the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.item_map_location_address;
+      id = R.id.item_map_location_address;
       TextView itemMapLocationAddress = rootView.findViewById(id);
       if (itemMapLocationAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.item_map_location_checkbox;
+      id = R.id.item_map_location_checkbox;
       CheckBox itemMapLocationCheckbox = rootView.findViewById(id);
       if (itemMapLocationCheckbox == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemMapLocationBinding implements ViewBinding {
       // the root is not a LinearLayout, but only after address and checkbox were found.
       LinearLayout itemMapLocationId = (LinearLayout) rootView;
 
-      id = R.id_2.item_map_location_name;
+      id = R.id.item_map_location_name;
       TextView itemMapLocationName = rootView.findViewById(id);
       if (itemMapLocationName == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemMapSearchBinding implements ViewBinding {
     // Leaves the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.item_map_search_address;
+      id = R.id.item_map_search_address;
       TextView itemMapSearchAddress = rootView.findViewById(id);
       if (itemMapSearchAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.item_map_search_checkbox;
+      id = R.id.item_map_search_checkbox;
       CheckBox itemMapSearchCheckbox = rootView.findViewById(id);
       if (itemMapSearchCheckbox == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemMapSearchBinding implements ViewBinding {
       // ClassCastException here, after address and checkbox are found.
       LinearLayout itemMapSearchId = (LinearLayout) rootView;
 
-      id = R.id_2.item_map_search_name;
+      id = R.id.item_map_search_name;
       TextView itemMapSearchName = rootView.findViewById(id);
       if (itemMapSearchName == null) {
         break missingId;

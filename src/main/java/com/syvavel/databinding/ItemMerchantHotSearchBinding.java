@@ -59,9 +59,9 @@ public final class ItemMerchantHotSearchBinding implements ViewBinding {
   @NonNull
   public static ItemMerchantHotSearchBinding bind(@NonNull View rootView) {
     // With a single required view, the missing-id check is inline rather than in a labelled block.
-    TextView hotMerchantName = (TextView) rootView.findViewById(R.id_2.hotMerchantName);
+    TextView hotMerchantName = (TextView) rootView.findViewById(R.id.hotMerchantName);
     if (hotMerchantName == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.hotMerchantName);
+      String missingId = rootView.getResources().getResourceName(R.id.hotMerchantName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -59,9 +59,9 @@ public final class ItemMerchantSearchBinding implements ViewBinding {
   @NonNull
   public static ItemMerchantSearchBinding bind(@NonNull View rootView) {
     // Only one view is required, so a missing one is reported right here by its resource name.
-    TextView hotMerchantName = (TextView) rootView.findViewById(R.id_2.hotMerchantName);
+    TextView hotMerchantName = (TextView) rootView.findViewById(R.id.hotMerchantName);
     if (hotMerchantName == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.hotMerchantName);
+      String missingId = rootView.getResources().getResourceName(R.id.hotMerchantName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -70,13 +70,13 @@ public final class ItemMessageListBinding implements ViewBinding {
       // before any missing view is reported.
       LinearLayout intoAsktobuy = (LinearLayout) rootView;
 
-      id = R.id_2.message_list_date;
+      id = R.id.message_list_date;
       TextView messageListDate = rootView.findViewById(id);
       if (messageListDate == null) {
         break missingId;
       }
 
-      id = R.id_2.message_list_title;
+      id = R.id.message_list_title;
       TextView messageListTitle = rootView.findViewById(id);
       if (messageListTitle == null) {
         break missingId;

@@ -92,31 +92,31 @@ public final class ItemMyAllSupplyBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the first one absent is the one named in the
       // exception.
-      id = R.id_2.into_publish_supply;
+      id = R.id.into_publish_supply;
       LinearLayout intoPublishSupply = rootView.findViewById(id);
       if (intoPublishSupply == null) {
         break missingId;
       }
 
-      id = R.id_2.item_my_supply_guige;
+      id = R.id.item_my_supply_guige;
       TextView itemMySupplyGuige = rootView.findViewById(id);
       if (itemMySupplyGuige == null) {
         break missingId;
       }
 
-      id = R.id_2.item_my_supply_is;
+      id = R.id.item_my_supply_is;
       TextView itemMySupplyIs = rootView.findViewById(id);
       if (itemMySupplyIs == null) {
         break missingId;
       }
 
-      id = R.id_2.item_my_supply_price;
+      id = R.id.item_my_supply_price;
       TextView itemMySupplyPrice = rootView.findViewById(id);
       if (itemMySupplyPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_my_supply_time;
+      id = R.id.item_my_supply_time;
       TextView itemMySupplyTime = rootView.findViewById(id);
       if (itemMySupplyTime == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class ItemMyAllSupplyBinding implements ViewBinding {
 
       // The field itemMySupplyTitle is filled from id item_my_supply__title, with two underscores.
       // A rename must keep the layout id and this lookup in step.
-      id = R.id_2.item_my_supply__title;
+      id = R.id.item_my_supply__title;
       TextView itemMySupplyTitle = rootView.findViewById(id);
       if (itemMySupplyTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.my_supply_inage;
+      id = R.id.my_supply_inage;
       ImageView mySupplyInage = rootView.findViewById(id);
       if (mySupplyInage == null) {
         break missingId;
       }
 
-      id = R.id_2.my_supply_radioButton;
+      id = R.id.my_supply_radioButton;
       // findViewById takes CheckBox from the assignment, so the view behind my_supply_radioButton
       // must be a CheckBox or this line throws ClassCastException.
       CheckBox mySupplyRadioButton = rootView.findViewById(id);

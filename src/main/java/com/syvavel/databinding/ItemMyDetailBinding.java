@@ -83,7 +83,7 @@ public final class ItemMyDetailBinding implements ViewBinding {
     // Leaves the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.gotoBidding;
+      id = R.id.gotoBidding;
       // gotoBidding must be a LinearLayout in the layout, or the inferred cast throws
       // ClassCastException. findViewById also matches the root itself if the root carries this id.
       LinearLayout gotoBidding = rootView.findViewById(id);
@@ -91,19 +91,19 @@ public final class ItemMyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.itemOfferCount;
+      id = R.id.itemOfferCount;
       TextView itemOfferCount = rootView.findViewById(id);
       if (itemOfferCount == null) {
         break missingId;
       }
 
-      id = R.id_2.itemPurchaseCount;
+      id = R.id.itemPurchaseCount;
       TextView itemPurchaseCount = rootView.findViewById(id);
       if (itemPurchaseCount == null) {
         break missingId;
       }
 
-      id = R.id_2.itemSpecStr;
+      id = R.id.itemSpecStr;
       TextView itemSpecStr = rootView.findViewById(id);
       if (itemSpecStr == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class ItemMyDetailBinding implements ViewBinding {
 
       // The lookup order decides which id is reported when several are absent. For example,
       // missing itemTextView1 and itemTitle reports itemTextView1.
-      id = R.id_2.itemTextView1;
+      id = R.id.itemTextView1;
       TextView itemTextView1 = rootView.findViewById(id);
       if (itemTextView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTitle;
+      id = R.id.itemTitle;
       TextView itemTitle = rootView.findViewById(id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.itemUnitValue;
+      id = R.id.itemUnitValue;
       TextView itemUnitValue = rootView.findViewById(id);
       if (itemUnitValue == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class ItemNewestBuyListBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id the exception reports. For example, missing
       // both dateTextView and titleTextView reports dateTextView.
-      id = R.id_2.areaTextView;
+      id = R.id.areaTextView;
       TextView areaTextView = rootView.findViewById(id);
       if (areaTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = rootView.findViewById(id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.expireTimeTextView;
+      id = R.id.expireTimeTextView;
       TextView expireTimeTextView = rootView.findViewById(id);
       if (expireTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.itemFatherLinearLayout;
+      id = R.id.itemFatherLinearLayout;
       // The inferred cast requires itemFatherLinearLayout to be a LinearLayout in the layout. Any
       // other type throws ClassCastException here.
       LinearLayout itemFatherLinearLayout = rootView.findViewById(id);
@@ -115,25 +115,25 @@ public final class ItemNewestBuyListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.offerCountTextView;
+      id = R.id.offerCountTextView;
       TextView offerCountTextView = rootView.findViewById(id);
       if (offerCountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.productListTextView;
+      id = R.id.productListTextView;
       TextView productListTextView = rootView.findViewById(id);
       if (productListTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.purchaseCountTextView;
+      id = R.id.purchaseCountTextView;
       TextView purchaseCountTextView = rootView.findViewById(id);
       if (purchaseCountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;

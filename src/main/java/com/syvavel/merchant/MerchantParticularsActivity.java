@@ -25,10 +25,12 @@ import com.syvavel.sdk.user.model.ShopLocationBean;
 import com.syvavel.widget.dialog.BottomDialog;
 import com.syvavel.widget.dialog.OnBottomClickListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @Description :推广商家详情activity
  */
+@Route(path = "/app/MerchantParticularsActivity")
 public class MerchantParticularsActivity extends BaseActivity<MeActivityMerchantBinding> {
     /**
      * 底部栏

@@ -24,7 +24,9 @@ import java.net.URISyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/app/PurchaseGuidanceActivity")
 public class PurchaseGuidanceActivity extends BaseActivity<ActivityGuidanceBinding> {
 
     private WebSettings settings;

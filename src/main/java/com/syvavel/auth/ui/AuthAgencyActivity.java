@@ -21,7 +21,7 @@ import com.syvavel.auth.databinding.ActivityAgencyBinding;
 import com.syvavel.auth.viewModel.AuthAgencyViewModel;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Constant;
-import com.syvavel.common.EasyPhotosUtils;
+import com.syvavel.utils.EasyPhotosUtils;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.common.qiniu.QiNiuUpload;
 import com.syvavel.common.qiniu.contract.QiNiuUploadSuccess;

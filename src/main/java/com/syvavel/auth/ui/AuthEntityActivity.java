@@ -19,7 +19,7 @@ import com.syvavel.auth.databinding.ActivityEntityBinding;
 import com.syvavel.auth.viewModel.AuthEntityViewModel;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Constant;
-import com.syvavel.common.EasyPhotosUtils;
+import com.syvavel.utils.EasyPhotosUtils;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.common.LogUtils;
 import com.syvavel.common.qiniu.QiNiuUpload;
@@ -70,7 +70,7 @@ public class AuthEntityActivity extends BaseActivity<ActivityEntityBinding> {
         binding.name.setText(Constant.getSharedUtils().getString(Constant.name, ""));
         binding.cardId.setText(Constant.getSharedUtils().getString(Constant.cardId, ""));
         binding.phone.setText(Constant.getSharedUtils().getString(Constant.phone,""));
-        setOnClickListener(R.id_2.dashedLinearLayout, R.id_2.submitApproveEntity, R.id_2.btnCloseImageView);
+        setOnClickListener(R.id.dashedLinearLayout, R.id.submitApproveEntity, R.id.btnCloseImageView);
         // This prepares the OCR SDK with an access token for the licence recognition in
         // onActivityResult. Neither outcome changes the screen.
         OCR.getInstance(this).initAccessToken(new OnResultListener<AccessToken>() {
@@ -156,9 +156,9 @@ public class AuthEntityActivity extends BaseActivity<ActivityEntityBinding> {
 
     @Override
     public void onClick(View view) {
-        if (R.id_2.dashedLinearLayout == view.getId()) {
+        if (R.id.dashedLinearLayout == view.getId()) {
             selectPhoto();
-        } else if (view.getId() == R.id_2.submitApproveEntity) {
+        } else if (view.getId() == R.id.submitApproveEntity) {
             // The checks run in screen order and stop at the first empty field with a toast. The
             // wait dialog appears only after every check passes.
             if (binding.name.getText().toString().isEmpty()) {
@@ -197,7 +197,7 @@ public class AuthEntityActivity extends BaseActivity<ActivityEntityBinding> {
             jsonObject.addProperty("companyCreditCode",binding.inputCompanyNumber.getText().toString());
             WaitDialog.Builder(this).show();
             viewModel.submitApproveEntity(jsonObject);
-        } else if (view.getId() == R.id_2.btnCloseImageView) {
+        } else if (view.getId() == R.id.btnCloseImageView) {
             //closeImage
             binding.inputCompanyName.setText("");
             // Removing the licence also clears both company fields, since OCR filled them from

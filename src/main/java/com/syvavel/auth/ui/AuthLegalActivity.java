@@ -19,7 +19,7 @@ import com.syvavel.auth.databinding.ActivityLegalBinding;
 import com.syvavel.auth.viewModel.AuthLegalViewModel;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Constant;
-import com.syvavel.common.EasyPhotosUtils;
+import com.syvavel.utils.EasyPhotosUtils;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.common.LogUtils;
 import com.syvavel.common.qiniu.QiNiuUpload;
@@ -71,7 +71,7 @@ public class AuthLegalActivity extends BaseActivity<ActivityLegalBinding> {
         binding.name.setText(Constant.getSharedUtils().getString(Constant.name, ""));
         binding.cardId.setText(Constant.getSharedUtils().getString(Constant.cardId, ""));
         binding.phone.setText(Constant.getSharedUtils().getString(Constant.phone, ""));
-        setOnClickListener(R.id_2.dashedLinearLayout, R.id_2.submitApproveEntity, R.id_2.btnCloseImageView);
+        setOnClickListener(R.id.dashedLinearLayout, R.id.submitApproveEntity, R.id.btnCloseImageView);
         //调用百度ocr sdk提供的token
         OCR.getInstance(this).initAccessToken(new OnResultListener<AccessToken>() {
             @Override
@@ -166,9 +166,9 @@ public class AuthLegalActivity extends BaseActivity<ActivityLegalBinding> {
 
     @Override
     public void onClick(View view) {
-        if (R.id_2.dashedLinearLayout == view.getId()) {
+        if (R.id.dashedLinearLayout == view.getId()) {
             selectPhoto();
-        } else if (view.getId() == R.id_2.submitApproveEntity) {
+        } else if (view.getId() == R.id.submitApproveEntity) {
             // The checks run in screen order and stop at the first empty field with a toast. The
             // wait dialog appears only after every check passes.
             if (binding.name.getText().toString().isEmpty()) {
@@ -207,7 +207,7 @@ public class AuthLegalActivity extends BaseActivity<ActivityLegalBinding> {
             jsonObject.addProperty("companyCreditCode", binding.inputCompanyNumber.getText().toString());
             WaitDialog.Builder(this).show();
             viewModel.getLegalAuth(jsonObject);
-        } else if (view.getId() == R.id_2.btnCloseImageView) {
+        } else if (view.getId() == R.id.btnCloseImageView) {
             //closeImage
             binding.inputCompanyName.setText("");
             // Removing the licence also clears both company fields, since OCR filled them from

@@ -18,11 +18,13 @@ import com.syvavel.widget.dialog.MessageDialog;
 import com.syvavel.widget.dialog.base.BaseDialog;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hub for personal authentication and the three company authentication types. Each row routes by
  * the status stored in shared preferences and by the user and auth info loaded from the server.
  */
+@Route(path = "/auth/AuthManagedActivity")
 public class AuthManagedActivity extends BaseActivity<ActivityAuthManagedBinding> {
 
     private AuthManagedViewModel viewModel;

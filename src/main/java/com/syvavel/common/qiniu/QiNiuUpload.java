@@ -6,6 +6,7 @@ import com.syvavel.common.qiniu.contract.QiNiuUploadSuccess;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
+import com.syvavel.common.Config;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
@@ -29,6 +30,7 @@ public class QiNiuUpload {
         Configuration config = new Configuration.Builder()
                 .useHttps(true)
                 .zone(FixedZone.zone0)
+                .urlConverter(url -> url.replaceFirst("^https?://[^/]+/?", Config.getBaseUrl()))
                 .build();
         UploadManager data = new UploadManager(config);
         // photo is treated as a local file path.
@@ -73,6 +75,7 @@ public class QiNiuUpload {
         Configuration config = new Configuration.Builder()
                 .useHttps(true)
                 .zone(FixedZone.zone0)
+                .urlConverter(url -> url.replaceFirst("^https?://[^/]+/?", Config.getBaseUrl()))
                 .build();
         UploadManager data = new UploadManager(config);
         // Unlike uploadPic, the file at path is sent as is, without compression.

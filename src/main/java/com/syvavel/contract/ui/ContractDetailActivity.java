@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Config;
 import com.syvavel.common.Constant;
-import com.syvavel.common.DownloadUtil;
+import com.syvavel.utils.download.DownloadUtil;
 import com.syvavel.common.LogUtils;
 import com.syvavel.contract.R;
 import com.syvavel.contract.databinding.ActivityContractDetailBinding;
@@ -28,11 +28,13 @@ import com.syvavel.widget.title.TitleBar;
 
 import java.io.File;
 import java.io.IOException;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one contract as a PDF and starts signing. type 1 uses getContractDetail/getSignUrl; any
  * other value uses the MYB variants.
  */
+@Route(path = "/contract/ContractDetailActivity")
 public class ContractDetailActivity extends BaseActivity<ActivityContractDetailBinding> {
 
     private ContractDetailViewModel contractDetailViewModel;

@@ -16,7 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.lang.reflect.Field;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/contract/ContractManagedActivity")
 public class ContractManagedActivity extends BaseActivity<ActivityContractManagedBinding> {
 
     String[] title = {"全部", "待签署","已签署"};

@@ -30,6 +30,7 @@ import com.syvavel.sdk.home.model.CommentReplyDataModel;
 import com.syvavel.sdk.home.model.HomeCommunityIndexModel;
 import com.syvavel.widget.CustomImageView;
 import com.syvavel.widget.ExpandTextView;
+import com.syvavel.widget.banner.HomeBannerAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.util.BannerUtils;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.syvavel.common.ScreenUtils;
+import com.syvavel.utils.ScreenUtils;
 import com.syvavel.home.R;
 import com.pili.pldroid.player.widget.PLVideoView;
 

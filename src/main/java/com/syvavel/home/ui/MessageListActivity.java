@@ -17,10 +17,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.lang.reflect.Field;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Two tabs, application messages and platform notices, shown in a ViewPager2.
  */
+@Route(path = "/home/MessageListActivity")
 public class MessageListActivity extends BaseActivity<ActivityHomeMessageListBinding> {
 
     private FragmentCollectionAdapter adapter;

@@ -9,10 +9,12 @@ import com.syvavel.home.databinding.ActivityVideoPlayBinding;
 import com.syvavel.video.view.MediaController;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.widget.PLVideoView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Full-screen player for the URL in the "videoPath" extra. The close button finishes the activity.
  */
+@Route(path = "/home/PlayVideoDialogActivity")
 public class PlayVideoDialogActivity extends BaseActivity<ActivityVideoPlayBinding> {
     private PLVideoView plVideoView;
     private MediaController mMediaController;

@@ -30,11 +30,13 @@ import com.syvavel.widget.title.TitleBar;
 
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Price chart and paged supply list for one product and spec, with sortable results and an
  * optional advertisement.
  */
+@Route(path = "/market/MarketPriceActivity")
 public class MarketPriceActivity extends BaseActivity<ActivityMarketPriceBinding> {
 
     private String plantProductId;

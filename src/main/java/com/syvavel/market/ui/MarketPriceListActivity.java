@@ -31,11 +31,13 @@ import com.obletro.room.MarketHistoryDataRoom;
 import com.obletro.room.model.MarketHistoryModel;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Price search screen: a paged hot-search list, paged results for the typed keyword, and up to
  * five recent picks shown as tags.
  */
+@Route(path = "/market/MarketPriceListActivity")
 public class MarketPriceListActivity extends BaseActivity<ActivityMarketPriceListBinding> implements OnSelectSearchProductAction {
 
     private MarketPriceListViewModel viewModel;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.syvavel.R;
-import com.syvavel.merchant.bean.ParticularsImageBean;
+import com.syvavel.supply.bean.ParticularsImageBean;
 import com.syvavel.merchant.holder.ImageHolder;
 import com.syvavel.utils.PicassoUtils;
 import com.previewlibrary.GPreviewBuilder;

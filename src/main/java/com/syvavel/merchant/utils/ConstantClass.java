@@ -1,7 +1,7 @@
 package com.syvavel.merchant.utils;
 
 import com.syvavel.merchant.bean.KindHomeBean;
-import com.syvavel.merchant.bean.ShopLocationBean;
+import com.syvavel.sdk.user.model.ShopLocationBean;
 
 /**
  * 应用及功能说明：存储公共变量

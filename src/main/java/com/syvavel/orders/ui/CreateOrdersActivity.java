@@ -26,10 +26,12 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 描述：创建订单页面
  */
+@Route(path = "/orders/CreateOrdersActivity")
 public class CreateOrdersActivity extends BaseActivity<ActivityCreateOrdersBinding> implements CreateOrdersAction {
 
     private CreateOrdersViewModel viewModel;

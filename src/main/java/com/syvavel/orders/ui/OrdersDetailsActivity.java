@@ -44,12 +44,14 @@ import com.netease.nim.uikit.myim.SessionHelper;
 import com.netease.nim.uikit.myim.data.OrderAttachment;
 
 import java.util.Hashtable;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Order detail screen shared by both trading sides. When Constant.ordersType is 1, the user is the
  * buyer: chat goes to the merchant, the buyer confirmation is checked, "待我签署" appears while the
  * buyer has not signed, and the pay button can appear. Any other value gives the seller view.
  */
+@Route(path = "/orders/OrdersDetailsActivity")
 public class OrdersDetailsActivity extends BaseActivity<ActivityOrdersDetailsBinding> {
     private OrdersDetailsViewModel viewModel;
     private DetailsOrderAdapter adapter;

@@ -17,7 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.lang.reflect.Field;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/orders/OrdersManagedActivity")
 public class OrdersManagedActivity extends BaseActivity<ActivityOrdersManagedBinding> {
     /**
      * Tab labels in page order; the length also sets the offscreen page limit.

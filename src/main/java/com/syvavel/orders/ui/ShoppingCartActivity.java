@@ -23,11 +23,13 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Purchase-list screen. It toggles between a buy mode (total and place order) and a manage mode
  * (delete bar). The total reflects checked items only.
  */
+@Route(path = "/orders/ShoppingCartActivity")
 public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBinding> implements ShoppingCartAction {
 
     private boolean isManaged = false;                              //是否在管理的状态

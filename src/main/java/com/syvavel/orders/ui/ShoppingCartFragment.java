@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvavel.basic.BaseFragment;
 import com.syvavel.common.Constant;
-import com.syvavel.common.StatusBarHeight;
+import com.syvavel.utils.StatusBarHeight;
 import com.syvavel.orders.R;
 import com.syvavel.orders.action.BadgeEventManager;
 import com.syvavel.orders.action.ShoppingCartAction;

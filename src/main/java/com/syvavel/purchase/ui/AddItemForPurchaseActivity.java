@@ -20,12 +20,14 @@ import com.syvavel.widget.title.TitleBar;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Form for one purchase line item. The product comes from one routed picker and its spec
  * parameters from another. On submit the filled ProductList goes back to the caller under the
  * extra "list" with result code 505.
  */
+@Route(path = "/purchase/AddItemForPurchase")
 public class AddItemForPurchaseActivity extends BaseActivity<ActivityItemForPurchaseBinding> {
 
     private PublishPurchaseDataModel.ProductList addGoodsDataBean;

@@ -14,10 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.lang.reflect.Field;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts the two tabs named in title, paged by ViewPager2.
  */
+@Route(path = "/purchase/AskToBuyManagedActivity")
 public class AskToBuyManagedActivity extends BaseActivity<ActivityAskToBuyManagedBinding> {
 
     private AskToBuyManagedFragmentAdapter adapter;

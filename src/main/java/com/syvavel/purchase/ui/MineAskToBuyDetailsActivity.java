@@ -21,11 +21,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Detail view of one of the user's purchase requests, loaded by the "purchaseId" extra. The title
  * bar's right button toggles between "编辑" and "完成" to edit the title and end date.
  */
+@Route(path = "/purchase/MineAskToBuyDetailsActivity")
 public class MineAskToBuyDetailsActivity extends BaseActivity<ActivityMineAskToBuyDetailsBinding> {
 
     private MineAskToBuyDetailsViewModel viewModel;

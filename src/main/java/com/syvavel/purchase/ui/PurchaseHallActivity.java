@@ -17,10 +17,12 @@ import com.syvavel.purchase.viewModel.PurchaseHallViewModel;
 import com.syvavel.sdk.purchase.model.PurchasePageModel;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Public purchase list with paging. Unlike the user's own lists, it has no empty view.
  */
+@Route(path = "/purchase/PurchaseHallActivity")
 public class PurchaseHallActivity extends BaseActivity<ActivityPurchaseHallBinding> implements AdapterAction {
     private PurchaseHallViewModel viewModel;
     private PurchaseHallAdapter adapter;

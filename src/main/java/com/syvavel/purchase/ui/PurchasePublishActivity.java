@@ -31,11 +31,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for publishing a purchase request: a region, an end date, a title and one or more items,
  * sent together through the view model.
  */
+@Route(path = "/purchase/PurchasePublishActivity")
 public class PurchasePublishActivity extends BaseActivity<ActivityPurchasePublishBinding> implements OnAddItemAction {
 
     private PurchasePublishViewModel viewModel;

@@ -18,10 +18,12 @@ import com.syvavel.purchase.viewModel.PurchaseQuotedPriceDetailsViewModel;
 import com.syvavel.sdk.purchase.model.PurchaseDetailModel;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one purchase, with its products and quotes, for the id in the "purchaseId" extra.
  */
+@Route(path = "/purchase/PurchaseQuotedPriceDetailsActivity")
 public class PurchaseQuotedPriceDetailsActivity extends BaseActivity<ActivityPurchaseQuotedPriceDetailsBinding> {
 
     private PurchaseQuotedPriceDetailsViewModel viewModel;

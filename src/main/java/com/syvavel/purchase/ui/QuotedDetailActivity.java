@@ -11,10 +11,12 @@ import com.syvavel.purchase.viewModel.MineQuotedDetailsViewModel;
 import com.syvavel.sdk.purchase.model.ProductQuoteDetailModel;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 报价详情
  */
+@Route(path = "/purchase/QuotedDetailActivity")
 public class QuotedDetailActivity extends BaseActivity<ActivityQuotedDetailBinding> {
 
     private MineQuotedDetailsViewModel viewModel;

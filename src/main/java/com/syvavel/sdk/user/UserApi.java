@@ -38,7 +38,7 @@ import com.syvavel.sdk.user.model.ServicesListBean;
 import com.syvavel.sdk.user.model.ShopIndexBean;
 import com.syvavel.sdk.user.model.ShopInfoModel;
 import com.syvavel.sdk.user.model.ShopLocationBean;
-import com.syvavel.sdk.user.model.TokenBean;
+import com.syvavel.sdk.qiniu.model.TokenBean;
 import com.syvavel.sdk.user.model.UpdateShopDataBean;
 import com.syvavel.sdk.user.model.UserAuthFlagModel;
 import com.syvavel.sdk.v2.home.model.UserInfoModel;

@@ -20,7 +20,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.syvavel.camerax.Utils;
-import com.syvavel.common.GlideEngine;
+import com.syvavel.utils.GlideEngine;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.sdk.supply.model.AddGoodsDataBean;
 import com.syvavel.supply.R;

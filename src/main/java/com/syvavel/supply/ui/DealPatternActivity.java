@@ -11,7 +11,9 @@ import com.syvavel.supply.R;
 import com.syvavel.supply.databinding.ActivityDealPatternBinding;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/supply/DealPatternActivity")
 public class DealPatternActivity extends BaseActivity<ActivityDealPatternBinding> {
 
     private boolean isOnline = true;

@@ -44,7 +44,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/supply/EditStoreActivity")
 public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> implements OnEditStoreAction {
 
 

@@ -41,12 +41,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import q.rorbin.badgeview.QBadgeView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Product detail screen for one supply item, loaded by the "goodsId" intent extra. It shows the
  * banner, the spec table and detail images, and offers cart, buy, chat, share and report actions.
  * Most actions need a non-empty access token and send the user to login otherwise.
  */
+@Route(path = "/supply/MSupplyDetailsActivity")
 public class MSupplyDetailsActivity extends BaseActivity<ActivitySupplyDetailsMBinding> {
 
     private SupplyDetailsBannerAdapter supplyDetailsBannerAdapter;

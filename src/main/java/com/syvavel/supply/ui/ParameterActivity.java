@@ -32,8 +32,10 @@ import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 //选项参数
+@Route(path = "/supply/ParameterActivity")
 public class ParameterActivity extends BaseActivity<ActivityParameterBinding> {
 
     /**

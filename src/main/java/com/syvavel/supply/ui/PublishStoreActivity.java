@@ -54,7 +54,9 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/supply/PublishStoreActivity")
 public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBinding> implements OnPublishStoreAction {
     private String dealName;
     private PublishStoreViewModel viewModel;

@@ -30,11 +30,13 @@ import com.obletro.room.ProductHistoryDataRoom;
 import com.obletro.room.model.ProductHistoryModel;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Result codes and extras are the same here and in showTags, so the caller handles a typed search
  * and a history tap alike. Pages are 1-based, with 15 rows per page.
  */
+@Route(path = "/supply/SelectProductActivity")
 public class SelectProductActivity extends BaseActivity<ActivitySelectVarietySupplyBinding> implements OnSelectSearchProductAction {
 
     private SearchProductAdapter varietyAdapter;

@@ -33,12 +33,14 @@ import com.netease.nim.uikit.myim.SessionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts the detail, variety, specification and shop fragments in R.id.storeFragment and switches
  * between them with hide and show. fragmentRoute is its own back order, with the last entry being
  * the fragment Back returns from.
  */
+@Route(path = "/supply/StoreActivity")
 public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
 
     private DetailsStoreFragment detailsStoreFragment;

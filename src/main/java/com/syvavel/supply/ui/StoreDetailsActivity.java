@@ -24,10 +24,12 @@ import com.youth.banner.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 商家商品详情页面
  */
+@Route(path = "/supply/StoreDetailsActivity")
 public class StoreDetailsActivity extends BaseActivity<ActivityStoreDetailsBinding> {
 
     /**

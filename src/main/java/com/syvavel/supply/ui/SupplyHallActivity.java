@@ -24,10 +24,12 @@ import com.syvavel.supply.viewModel.SupplyHallViewModel;
 import com.syvavel.widget.dialog.WaitDialog;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Paged supply goods list with sort tabs and pull to refresh.
  */
+@Route(path = "/supply/SupplyHallActivity")
 public class SupplyHallActivity extends BaseActivity<ActivitySupplyHallBinding> {
     private SupplyHallViewModel viewModel;
     private SupplyHallAdapter adapter;

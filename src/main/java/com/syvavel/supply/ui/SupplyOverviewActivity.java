@@ -20,8 +20,10 @@ import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 //供应总览 activity
+@Route(path = "/supply/SupplyOverviewActivity")
 public class SupplyOverviewActivity extends BaseActivity<ActivitySupplyOverviewBinding> {
     private SupplyOverviewAdapter adapter;
     private int current = 1;

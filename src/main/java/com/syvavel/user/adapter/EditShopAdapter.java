@@ -18,7 +18,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.syvavel.camerax.Utils;
-import com.syvavel.common.GlideEngine;
+import com.syvavel.utils.GlideEngine;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.sdk.user.model.UpdateShopDataBean;
 import com.syvavel.user.R;

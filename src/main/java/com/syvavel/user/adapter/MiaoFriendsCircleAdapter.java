@@ -14,7 +14,7 @@ import com.syvavel.basic.action.AdapterAction;
 import com.syvavel.sdk.user.model.MyPostModel;
 import com.syvavel.user.R;
 import com.syvavel.user.databinding.ItemMiaoFriendsCircleBinding;
-import com.syvavel.user.model.HomeCommunityImageBean;
+import com.syvavel.home.model.HomeCommunityImageBean;
 import com.syvavel.user.viewModel.MiaoFriendsCircleViewModel;
 
 import java.util.ArrayList;

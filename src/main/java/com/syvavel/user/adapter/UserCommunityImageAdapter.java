@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.syvavel.common.Constant;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.user.R;
-import com.syvavel.user.model.HomeCommunityImageBean;
+import com.syvavel.home.model.HomeCommunityImageBean;
 import com.previewlibrary.GPreviewBuilder;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.syvavel.common.ScreenUtils;
+import com.syvavel.utils.ScreenUtils;
 import com.syvavel.user.R;
 
 /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Constant;
-import com.syvavel.common.GlideEngine;
+import com.syvavel.utils.GlideEngine;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.common.PhoneVerify;
 import com.syvavel.common.qiniu.QiNiuUpload;
@@ -40,7 +40,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/user/EditShopActivity")
 public class EditShopActivity extends BaseActivity<ActivityEditShopBinding> implements OnEditShopAction {
     private EditShopAdapter adapter;
     private EditShopViewModel viewModel;

@@ -22,7 +22,7 @@ import com.syvavel.user.adapter.HomeCommunityImageAdapter;
 import com.syvavel.user.adapter.HomeReviewAdapter;
 import com.syvavel.user.databinding.ActivityFriendsCircleDetailBinding;
 import com.syvavel.user.dialog.ReviewDialog;
-import com.syvavel.user.model.HomeCommunityImageBean;
+import com.syvavel.home.model.HomeCommunityImageBean;
 import com.syvavel.user.viewModel.FriendsCircleDetailViewModel;
 import com.syvavel.widget.action.OnMessageClickAction;
 import com.syvavel.widget.dialog.MessageDialog;
@@ -32,11 +32,13 @@ import com.syvavel.widget.title.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Detail screen for one post. Opened with a "postId" extra and an optional "position" extra, which
  * is handed back to the caller after a delete.
  */
+@Route(path = "/user/FriendsCircleDetailActivity")
 public class FriendsCircleDetailActivity extends BaseActivity<ActivityFriendsCircleDetailBinding> implements OnHomeAction {
     private FriendsCircleDetailViewModel viewModel;
     private String postId;

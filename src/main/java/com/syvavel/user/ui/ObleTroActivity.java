@@ -20,11 +20,13 @@ import com.syvavel.widget.title.TitleBar;
 import com.telredex.cashier.TelreDexCallback;
 import com.telredex.cashier.JNSDKParams;
 import com.telredex.cashier.JNXiaxiSDK;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows order and contract counts, real-name and collection status, and starts bank merchant
  * onboarding.
  */
+@Route(path = "/user/ObleTroActivity")
 public class ObleTroActivity extends BaseActivity<ActivityMioayibaoBinding> {
 
     private ObleTroViewModel viewModel;

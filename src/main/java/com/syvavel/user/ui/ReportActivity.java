@@ -15,10 +15,12 @@ import com.syvavel.widget.dialog.WaitDialog;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 import com.google.gson.JsonObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Submits a report against defendantId. The ids and reportType come from the launching intent.
  */
+@Route(path = "/user/ReportActivity")
 public class ReportActivity extends BaseActivity<ActivityReportBinding> {
 
     private ReportViewModel viewModel;

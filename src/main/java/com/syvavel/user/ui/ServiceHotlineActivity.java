@@ -16,8 +16,10 @@ import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 //客服热线
+@Route(path = "/user/ServiceHotlineActivity")
 public class ServiceHotlineActivity extends BaseActivity<ActivityServiceHotlineBinding> {
 
     private ServiceHotlineViewModel viewModel;

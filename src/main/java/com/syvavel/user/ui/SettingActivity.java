@@ -12,11 +12,13 @@ import com.syvavel.common.Constant;
 import com.syvavel.user.R;
 import com.syvavel.user.databinding.ActivityMeSettingBinding;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Settings screen. The logout and account-cancel entries are shown only while an access token is
  * stored.
  */
+@Route(path = "/user/SettingActivity")
 public class SettingActivity extends BaseActivity<ActivityMeSettingBinding> {
 
     @Override

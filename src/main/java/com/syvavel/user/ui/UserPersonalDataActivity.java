@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Config;
 import com.syvavel.common.Constant;
-import com.syvavel.common.GlideEngine;
+import com.syvavel.utils.GlideEngine;
 import com.syvavel.common.ImageUtils;
 import com.syvavel.common.LogUtils;
 import com.syvavel.common.qiniu.QiNiuUpload;

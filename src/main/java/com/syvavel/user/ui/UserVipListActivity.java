@@ -15,10 +15,12 @@ import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * VIP tier screen. It fetches prices on create and fills the label for each tier.
  */
+@Route(path = "/user/UserVipListActivity")
 public class UserVipListActivity extends BaseActivity<ActivityUserVipListBinding> {
 
   private UserVipListViewModel viewModel;

@@ -6,6 +6,7 @@ import com.syvavel.utils.qiniu.contract.QiNiuUploadSuccess;
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
+import com.syvavel.common.Config;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
@@ -30,6 +31,7 @@ public class QiNiuUpload {
         Configuration config = new Configuration.Builder()
                 .useHttps(true)
                 .zone(FixedZone.zone0)
+                .urlConverter(url -> url.replaceFirst("^https?://[^/]+/?", Config.getBaseUrl()))
                 .build();
         //创建上传对象
         UploadManager uploadManager = new UploadManager(config);
@@ -72,6 +74,7 @@ public class QiNiuUpload {
         Configuration config = new Configuration.Builder()
                 .useHttps(true)
                 .zone(FixedZone.zone0)
+                .urlConverter(url -> url.replaceFirst("^https?://[^/]+/?", Config.getBaseUrl()))
                 .build();
         //创建上传对象
         UploadManager uploadManager = new UploadManager(config);

@@ -32,11 +32,13 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.PreLoginResultListener;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Binds a phone number through one-tap auth. On failure it opens CodeBindingPhoneActivity and
  * finishes.
  */
+@Route(path = "/app/AutoBindingPhoneActivity")
 public class AutoBindingPhoneActivity extends BaseActivity<ActivityAutoBingdingPhoneBinding> {
 
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;

@@ -93,25 +93,25 @@ public final class PopCitypickerBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the missing view, so the exception below
     // names exactly that one.
     missingId: {
-      id = R.id_2.id_city;
+      id = R.id.id_city;
       WheelView idCity = rootView.findViewById(id);
       if (idCity == null) {
         break missingId;
       }
 
-      id = R.id_2.id_district;
+      id = R.id.id_district;
       WheelView idDistrict = rootView.findViewById(id);
       if (idDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.id_province;
+      id = R.id.id_province;
       WheelView idProvince = rootView.findViewById(id);
       if (idProvince == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class PopCitypickerBinding implements ViewBinding {
       // or this cast throws ClassCastException.
       LinearLayout llTitleBackground = (LinearLayout) rootView;
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

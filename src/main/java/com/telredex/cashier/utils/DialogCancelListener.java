@@ -1,13 +1,7 @@
 package com.telredex.cashier.utils;
 
-import app.cashier.web.CancelCallback;
-
 import android.content.DialogInterface;
 
-/**
- * dialogTarget must also implement CancelCallback, or cancelling the dialog throws
- * ClassCastException.
- */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final DialogTarget dialogTarget;
 
@@ -19,6 +13,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         DialogTarget dialogTarget = this.dialogTarget;
         System.out.println("我关闭ile");
-        ((CancelCallback) dialogTarget).cancel();
+        dialogTarget.onCancel();
     }
 }

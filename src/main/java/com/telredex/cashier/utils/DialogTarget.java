@@ -1,7 +1,8 @@
 package com.telredex.cashier.utils;
 
 /**
- * Declares no members. DialogCancelListener casts instances to CancelCallback.
+ * The target of a photo-pick dialog; DialogCancelListener tells it when the dialog is cancelled.
  */
 public interface DialogTarget {
+    void onCancel();
 }

@@ -28,7 +28,7 @@ import com.syvavel.sdk.user.model.PraiseDataBean;
 import com.syvavel.sdk.user.model.PraiseListBean;
 import com.syvavel.utils.PicassoUtils;
 import com.syvavel.utils.ReturnBitMap;
-import com.syvavel.widget.action.ShareDialogAction;
+import com.syvavel.supply.action.ShareDialogAction;
 import com.syvavel.widget.dialog.ShareDialog;
 import com.syvavel.widget.dialog.WaitDialog;
 import com.syvavel.widget.title.OnTitleBarListener;

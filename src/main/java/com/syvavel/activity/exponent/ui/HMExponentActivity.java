@@ -17,7 +17,9 @@ import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/app/HMExponentActivity")
 public class HMExponentActivity extends BaseActivity<ActivityHmExponentBinding> {
     private HMIViewModel viewModel;
     private HMIFragmentAdapter adapter;

@@ -31,7 +31,7 @@ import com.syvavel.databinding.ActivityLaunchBinding;
 import com.syvavel.im.NimSDKOptionConfig;
 import com.syvavel.sdk.user.model.AdvertisingBean;
 import com.syvavel.user.ui.H5Activity;
-import com.syvavel.utils.SystemUtil;
+import com.syvavel.common.SystemUtil;
 import com.netease.nim.uikit.myim.ImManager;
 import com.netease.nim.uikit.myim.SessionHelper;
 import com.netease.nimlib.sdk.msg.model.IMMessage;

@@ -37,7 +37,9 @@ import com.syvavel.widget.dialog.WaitDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/app/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements WxContract {
     private LoginViewModel loginViewModel;
     private boolean isCheck = false;

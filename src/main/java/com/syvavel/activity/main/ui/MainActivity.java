@@ -57,11 +57,13 @@ import com.previewlibrary.ZoomMediaLoader;
 import java.io.File;
 
 import q.rorbin.badgeview.QBadgeView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts the bottom-tab screens. Each tab's fragment is created on first selection and afterwards
  * only hidden or shown, so it keeps its state while other tabs are in front.
  */
+@Route(path = "/app/MainActivity")
 public class MainActivity extends AppCompatActivity implements FragmentViewInterface.UpItem {
     private  boolean sdkAvailable = true;
     private TokenResultListener mCheckListener;

@@ -19,11 +19,13 @@ import com.syvavel.widget.title.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists a product's specs in groups with only one group open at a time. Tapping a spec opens the
  * market price route.
  */
+@Route(path = "/app/SpecificPriceActivity")
 public class SpecificPriceActivity extends BaseActivity<ActivitySpecifiPriceBinding>  implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupExpandListener {
     private SpecificPriceViewModel viewModel;
     private SpecificBean specifiBean;

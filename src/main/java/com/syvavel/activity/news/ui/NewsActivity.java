@@ -11,7 +11,9 @@ import com.syvavel.databinding.ActivityNewsBinding;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 import com.google.android.material.tabs.TabLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/app/NewsActivity")
 public class NewsActivity extends BaseActivity<ActivityNewsBinding> implements SelectPage {
 
     private NewsFragmentAdapter adapter;

@@ -12,7 +12,7 @@ import com.syvavel.databinding.ActivityNewsDetailsBinding;
 import com.syvavel.sdk.oldHome.model.NewsDetailsBean;
 import com.syvavel.sdk.oldHome.model.WxShareBean;
 import com.syvavel.utils.ReturnBitMap;
-import com.syvavel.widget.action.ShareDialogAction;
+import com.syvavel.supply.action.ShareDialogAction;
 import com.syvavel.widget.dialog.ShareDialog;
 import com.syvavel.widget.dialog.WaitDialog;
 import com.syvavel.widget.title.OnTitleBarListener;

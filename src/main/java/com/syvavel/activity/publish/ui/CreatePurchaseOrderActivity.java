@@ -14,7 +14,7 @@ import com.syvavel.constant.Constant;
 import com.syvavel.databinding.ActivityCreatePurchaseOrderBinding;
 import com.syvavel.sdk.demand.model.CreatePurchaseOrderBean;
 import com.syvavel.sdk.demand.model.CreatePurchaseOrderDataBean;
-import com.syvavel.utils.Provinces;
+import com.syvavel.widget.dialog.city.Provinces;
 import com.syvavel.widget.dialog.BottomDialog;
 import com.syvavel.widget.dialog.OnBottomClickListener;
 import com.syvavel.widget.dialog.WaitDialog;

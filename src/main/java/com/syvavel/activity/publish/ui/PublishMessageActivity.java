@@ -51,11 +51,13 @@ import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for posting a message with text plus either images or one video. Media is uploaded
  * through QiNiuUpload before the post is sent through the view model.
  */
+@Route(path = "/app/PublishMessageActivity")
 public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageBinding> implements PublishSupplyInterface {
     private PublishMessageViewModel viewModel;
     private List<PublishOne> publishOnes;

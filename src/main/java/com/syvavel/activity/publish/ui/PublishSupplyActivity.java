@@ -97,8 +97,8 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyBin
             adapter.setCamera(4);
             binding.supplyImageRecyclerview.setAdapter(adapter);
         }
-        setOnClickListener(new int[]{R.id_2.supplySelectKind,R.id_2.supplySelectSpecification,
-                R.id_2.supplySelectDate,R.id_2.supplyPublishButton});
+        setOnClickListener(new int[]{R.id.supplySelectKind,R.id.supplySelectSpecification,
+                R.id.supplySelectDate,R.id.supplyPublishButton});
         setObserver();
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
@@ -246,11 +246,11 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyBin
         super.onClick(v);
         Intent intent;
         switch (v.getId()) {
-            case R.id_2.supplySelectKind:
+            case R.id.supplySelectKind:
                 intent = new Intent(this, SearchActivity.class);
                 startActivityForResult(intent, 301);
                 break;
-            case R.id_2.supplySelectSpecification:
+            case R.id.supplySelectSpecification:
                 // A kind must be picked first, because its name and id are sent to the
                 // specification screen.
                 if(binding.supplySelectKind.getText().toString().trim().isEmpty()){
@@ -264,7 +264,7 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyBin
                 intent.putExtra("CODE","302");
                 startActivityForResult(intent,302);
                 break;
-            case R.id_2.supplySelectDate:
+            case R.id.supplySelectDate:
                 BottomDialog
                         .Builder(this, new String[]{"15天", "30天", "60天"}, new OnBottomClickListener() {
                             @Override
@@ -286,7 +286,7 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyBin
                             }
                         }).show();
                 break;
-            case R.id_2.supplyPublishButton:
+            case R.id.supplyPublishButton:
                 supplyPublishButton();
                 break;
         }

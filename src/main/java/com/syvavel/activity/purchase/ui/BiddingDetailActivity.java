@@ -14,11 +14,13 @@ import com.syvavel.sdk.oldHome.model.QuotePeopleBean;
 import com.syvavel.widget.dialog.WaitDialog;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one purchase item's header and the quotes it has received, loaded by the "publishInfoId"
  * intent extra.
  */
+@Route(path = "/app/BiddingDetailActivity")
 public class BiddingDetailActivity extends BaseActivity<ActivityBiddingDetailBinding> {
     private QuoteListViewModel viewModel;
     private BiddingAdapter adapter;

@@ -112,7 +112,7 @@ public class PurchaseAllFragment extends BaseFragment<FragmentPurchaseAllBinding
             }
         });
 
-        setOnClickListener(new int[]{R.id_2.purchaseAllIs, R.id_2.purchaseDelete});
+        setOnClickListener(new int[]{R.id.purchaseAllIs, R.id.purchaseDelete});
 
         setObserve();
     }
@@ -146,13 +146,13 @@ public class PurchaseAllFragment extends BaseFragment<FragmentPurchaseAllBinding
     public void onClick(View view) {
         super.onClick(view);
         int id = view.getId();
-        if (id == R.id_2.purchaseAllIs){
+        if (id == R.id.purchaseAllIs){
             // Both actions need at least one loaded row; select-all and delete would otherwise
             // loop over a null list.
             if (list!=null&&list.size()>0){
                 purchaseAllIs();
             }
-        }else if (id == R.id_2.purchaseDelete){
+        }else if (id == R.id.purchaseDelete){
             if (list!=null&&list.size()>0){
                 purchaseDelete();
             }

@@ -115,8 +115,8 @@ public class PurchaseQuotationFragment extends BaseFragment<FragmentPurchaseAllB
         });
 
         setOnClickListener(new int[]{
-                R.id_2.purchaseAllIs,
-                R.id_2.purchaseDelete,
+                R.id.purchaseAllIs,
+                R.id.purchaseDelete,
         });
         setObserve();
     }
@@ -154,12 +154,12 @@ public class PurchaseQuotationFragment extends BaseFragment<FragmentPurchaseAllB
         super.onClick(v);
 
         int id = v.getId();
-        if (id == R.id_2.purchaseAllIs) {
+        if (id == R.id.purchaseAllIs) {
             // Both actions are ignored when no rows are loaded.
             if (list != null && list.size() > 0) {
                 purchaseAllIs();
             }
-        } else if (id == R.id_2.purchaseDelete) {
+        } else if (id == R.id.purchaseDelete) {
             if (list != null && list.size() > 0) {
                 purchaseDelete();
             }

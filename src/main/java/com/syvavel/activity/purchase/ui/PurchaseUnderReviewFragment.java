@@ -115,8 +115,8 @@ public class PurchaseUnderReviewFragment extends BaseFragment<FragmentPurchaseAl
         });
 
         setOnClickListener(new int[]{
-                R.id_2.purchaseAllIs,
-                R.id_2.purchaseDelete,
+                R.id.purchaseAllIs,
+                R.id.purchaseDelete,
         });
         setObserve();
     }
@@ -156,12 +156,12 @@ public class PurchaseUnderReviewFragment extends BaseFragment<FragmentPurchaseAl
         super.onClick(v);
 
         int id = v.getId();
-        if (id == R.id_2.purchaseAllIs) {
+        if (id == R.id.purchaseAllIs) {
             // Both actions do nothing when no rows are loaded.
             if (list != null && list.size() > 0) {
                 purchaseAllIs();
             }
-        } else if (id == R.id_2.purchaseDelete) {
+        } else if (id == R.id.purchaseDelete) {
             if (list != null && list.size() > 0) {
                 purchaseDelete();
             }

@@ -15,11 +15,13 @@ import com.syvavel.databinding.ActivityRecommendShopBinding;
 import com.syvavel.sdk.oldHome.model.RecommendTheBusinessmanBean;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Pages through recommended shops, 15 per page. current starts at 0, and onNext increments before
  * requesting, so the first onNext asks for page 1.
  */
+@Route(path = "/app/RecommendShopAdapter")
 public class RecommendShopActivity extends BaseActivity<ActivityRecommendShopBinding> {
     private int size = 15;
     private int current = 0;

@@ -2,7 +2,7 @@ package com.syvavel.activity.setting.ui;
 
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.databinding.ActivityAboutBinding;
-import com.syvavel.utils.SystemUtil;
+import com.syvavel.common.SystemUtil;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 

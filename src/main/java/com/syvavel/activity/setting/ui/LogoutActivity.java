@@ -34,10 +34,12 @@ import com.syvavel.widget.title.TitleBar;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import java.util.Map;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 注销
  */
+@Route(path = "/app/LogoutActivity")
 public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
 
     /**

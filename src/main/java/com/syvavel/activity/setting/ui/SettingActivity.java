@@ -10,7 +10,7 @@ import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Config;
 import com.syvavel.constant.Constant;
 import com.syvavel.databinding.ActivitySettingBinding;
-import com.syvavel.utils.SystemUtil;
+import com.syvavel.common.SystemUtil;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
 

@@ -117,7 +117,7 @@ public class MyGalleryFragment extends BaseFragment<FragmentGalleryBinding> impl
 
         binding.supplyGalleryAll.setText("全选");
         // These four views are handled by onClick below.
-        setOnClickListener(new int[]{R.id_2.supplyGalleryAll,R.id_2.supplyGalleryXiajia,R.id_2.oneKeyRefresh,R.id_2.supplyGalleryShuaxin});
+        setOnClickListener(new int[]{R.id.supplyGalleryAll,R.id.supplyGalleryXiajia,R.id.oneKeyRefresh,R.id.supplyGalleryShuaxin});
     }
 
 
@@ -185,19 +185,19 @@ public class MyGalleryFragment extends BaseFragment<FragmentGalleryBinding> impl
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id_2.supplyGalleryAll:     // 全选/全不选
+            case R.id.supplyGalleryAll:     // 全选/全不选
                 purchaseAllIs();
                 break;
 
-            case R.id_2.supplyGalleryXiajia:     // 商品下架
+            case R.id.supplyGalleryXiajia:     // 商品下架
                 purchaseDelete();
                 break;
 
-            case R.id_2.oneKeyRefresh: // 一键刷新
+            case R.id.oneKeyRefresh: // 一键刷新
                 oneKeyRefresh();
                 break;
 
-            case R.id_2.supplyGalleryShuaxin:// 商品刷新
+            case R.id.supplyGalleryShuaxin:// 商品刷新
                 supplyGalleryShuaxin();
                 break;
         }

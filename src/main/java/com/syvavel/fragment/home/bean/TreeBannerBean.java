@@ -1,5 +1,8 @@
 package com.syvavel.fragment.home.bean;
 
+import com.syvavel.home.banner.model.Banner1;
+import com.syvavel.home.banner.model.Banner2;
+
 /**
  * Tree entries paired two at a time. Beans in the model's list always have both halves set.
  */

@@ -1,7 +1,7 @@
 package com.syvavel.fragment.home.model;
 
-import com.syvavel.fragment.home.bean.Banner1;
-import com.syvavel.fragment.home.bean.Banner2;
+import com.syvavel.home.banner.model.Banner1;
+import com.syvavel.home.banner.model.Banner2;
 import com.syvavel.fragment.home.bean.HomeBannerBean;
 import com.syvavel.fragment.home.bean.HomeBannerList;
 import com.syvavel.fragment.home.bean.HotBannerBean;

@@ -20,11 +20,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.lang.reflect.Field;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The tab order in title is also the page order. The "page" extra and the publish result index
  * into it, with index 2 being "发布中".
  */
+@Route(path = "/supply/CategoryManagedActivity")
 public class CategoryManagedActivity extends BaseActivity<ActivityCategoryManagedBinding> {
     String[] title = {"在售中", "已售罄", "发布中", "已下架"};
     private TabLayoutMediator tabLayoutMediator;

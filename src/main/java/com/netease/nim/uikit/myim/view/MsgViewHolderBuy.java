@@ -1,0 +1,21 @@
+// Part of the app's IM module (com.netease.nim.uikit.myim):
+// the holder for a want-buy card: a tap opens it through the app's JumpInterface.
+package com.netease.nim.uikit.myim.view;
+
+import android.app.Activity;
+
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.myim.Interface.JumpInterface;
+import com.netease.nim.uikit.myim.NIMInitManager;
+import com.netease.nim.uikit.myim.data.BuyAttachment;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public class MsgViewHolderBuy extends MsgViewHolderBase {
+    @Override
+    public void onItemClick(Activity activity, IMMessage message) {
+        JumpInterface jump = NIMInitManager.getInstance().getJumpInterface();
+        if (jump != null && message.getAttachment() instanceof BuyAttachment) {
+            jump.onBuyJump(activity, ((BuyAttachment) message.getAttachment()).getValue());
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.syvavel.sdk.home.model;
+
+import java.util.List;
+
+/**
+ * One page of platform announcements.
+ */
+public class PlatformMessageModel {
+
+    private List<Result> result;
+
+    public List<Result> getResult() {
+        return result;
+    }
+
+    public void setResult(List<Result> result) {
+        this.result = result;
+    }
+
+    public static class Result {
+
+        private String announcementId;
+        private String title;
+        private String section;
+        private String updateTime;
+
+        public String getAnnouncementId() {
+            return announcementId == null ? "" : announcementId;
+        }
+
+        public void setAnnouncementId(String announcementId) {
+            this.announcementId = announcementId;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getSection() {
+            return section == null ? "" : section;
+        }
+
+        public void setSection(String section) {
+            this.section = section;
+        }
+
+        public String getUpdateTime() {
+            return updateTime == null ? "" : updateTime;
+        }
+
+        public void setUpdateTime(String updateTime) {
+            this.updateTime = updateTime;
+        }
+    }
+}

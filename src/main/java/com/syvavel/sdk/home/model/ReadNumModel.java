@@ -1,0 +1,17 @@
+package com.syvavel.sdk.home.model;
+
+/**
+ * Count of the user's unread messages.
+ */
+public class ReadNumModel {
+
+    private int messageCount;
+
+    public int getMessageCount() {
+        return messageCount;
+    }
+
+    public void setMessageCount(int messageCount) {
+        this.messageCount = messageCount;
+    }
+}

@@ -1,0 +1,60 @@
+package com.syvavel.sdk.market.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Price index charts (getEchartsData): tab titles, the dates of the x axis and one series per tab.
+ */
+public class EchartsDataModel {
+
+    private List<String> title;
+    private List<String> dateline;
+    private List<SeriesList> seriesList;
+
+    public List<String> getTitle() {
+        if (title == null) {
+            title = new ArrayList<>();
+        }
+        return title;
+    }
+
+    public void setTitle(List<String> title) {
+        this.title = title;
+    }
+
+    public List<String> getDateline() {
+        if (dateline == null) {
+            dateline = new ArrayList<>();
+        }
+        return dateline;
+    }
+
+    public void setDateline(List<String> dateline) {
+        this.dateline = dateline;
+    }
+
+    public List<SeriesList> getSeriesList() {
+        if (seriesList == null) {
+            seriesList = new ArrayList<>();
+        }
+        return seriesList;
+    }
+
+    public void setSeriesList(List<SeriesList> seriesList) {
+        this.seriesList = seriesList;
+    }
+
+    public static class SeriesList {
+
+        private List<String> data;
+
+        public List<String> getData() {
+            return data;
+        }
+
+        public void setData(List<String> data) {
+            this.data = data;
+        }
+    }
+}

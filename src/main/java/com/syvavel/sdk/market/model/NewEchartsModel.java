@@ -1,0 +1,54 @@
+package com.syvavel.sdk.market.model;
+
+import java.util.List;
+
+/**
+ * Price chart of one product and spec (getEchartsData of the price index).
+ */
+public class NewEchartsModel {
+
+    private Xaxis xaxis;
+    private Series series;
+
+    public Xaxis getXaxis() {
+        return xaxis;
+    }
+
+    public void setXaxis(Xaxis xaxis) {
+        this.xaxis = xaxis;
+    }
+
+    public Series getSeries() {
+        return series;
+    }
+
+    public void setSeries(Series series) {
+        this.series = series;
+    }
+
+    public static class Xaxis {
+
+        private List<String> data;
+
+        public List<String> getData() {
+            return data;
+        }
+
+        public void setData(List<String> data) {
+            this.data = data;
+        }
+    }
+
+    public static class Series {
+
+        private List<String> data;
+
+        public List<String> getData() {
+            return data;
+        }
+
+        public void setData(List<String> data) {
+            this.data = data;
+        }
+    }
+}

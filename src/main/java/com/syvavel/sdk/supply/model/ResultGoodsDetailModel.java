@@ -1,0 +1,7 @@
+package com.syvavel.sdk.supply.model;
+
+/**
+ * Detail of one listing being edited.
+ */
+public class ResultGoodsDetailModel {
+}

@@ -1,0 +1,81 @@
+package com.syvavel.sdk.user.model;
+
+import java.util.List;
+
+/**
+ * The goods of a legacy shop grouped by variety (shop/goods), and the shop.
+ */
+public class KindListBean {
+
+    private Shop shop;
+    private List<Rows> rows;
+
+    public Shop getShop() {
+        return shop;
+    }
+
+    public void setShop(Shop shop) {
+        this.shop = shop;
+    }
+
+    public List<Rows> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<Rows> rows) {
+        this.rows = rows;
+    }
+
+    public static class Shop {
+
+        private String shopName;
+        private String shopPic;
+
+        public String getShopName() {
+            return shopName == null ? "" : shopName;
+        }
+
+        public void setShopName(String shopName) {
+            this.shopName = shopName;
+        }
+
+        public String getShopPic() {
+            return shopPic;
+        }
+
+        public void setShopPic(String shopPic) {
+            this.shopPic = shopPic;
+        }
+    }
+
+    public static class Rows {
+
+        private String cateId;
+        private String name;
+        private String specs_total;
+
+        public String getCateId() {
+            return cateId == null ? "" : cateId;
+        }
+
+        public void setCateId(String cateId) {
+            this.cateId = cateId;
+        }
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getSpecs_total() {
+            return specs_total == null ? "" : specs_total;
+        }
+
+        public void setSpecs_total(String specs_total) {
+            this.specs_total = specs_total;
+        }
+    }
+}

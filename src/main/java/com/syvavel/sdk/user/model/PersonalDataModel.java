@@ -1,0 +1,103 @@
+package com.syvavel.sdk.user.model;
+
+/**
+ * The user's legacy profile (user-pro): certification states and shop. personCertify 1 is
+ * certified; companyCertify -2 none, -1 rejected, 0 pending, 1 approved.
+ */
+public class PersonalDataModel {
+
+    private String avatar;
+    private String nickname;
+    private String mobile;
+    private int personCertify;
+    private int companyCertify;
+    private Shop shop;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public int getPersonCertify() {
+        return personCertify;
+    }
+
+    public void setPersonCertify(int personCertify) {
+        this.personCertify = personCertify;
+    }
+
+    public int getCompanyCertify() {
+        return companyCertify;
+    }
+
+    public void setCompanyCertify(int companyCertify) {
+        this.companyCertify = companyCertify;
+    }
+
+    public Shop getShop() {
+        return shop;
+    }
+
+    public void setShop(Shop shop) {
+        this.shop = shop;
+    }
+
+    public static class Shop {
+
+        private String name;
+        private String type;
+        private String phone;
+        private String mobile;
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getPhone() {
+            return phone == null ? "" : phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+    }
+}

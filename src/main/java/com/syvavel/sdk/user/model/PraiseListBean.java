@@ -1,0 +1,50 @@
+package com.syvavel.sdk.user.model;
+
+import java.util.List;
+
+/**
+ * One page of the users who liked a legacy post.
+ */
+public class PraiseListBean {
+
+    private List<Rows> rows;
+
+    public List<Rows> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<Rows> rows) {
+        this.rows = rows;
+    }
+
+    public static class Rows {
+
+        private String id;
+        private String username;
+        private String nickname;
+
+        public String getId() {
+            return id == null ? "" : id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+    }
+}

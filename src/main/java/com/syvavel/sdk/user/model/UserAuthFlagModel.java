@@ -1,0 +1,26 @@
+package com.syvavel.sdk.user.model;
+
+/**
+ * Whether the user has authorised the payment side (authFlag "1") and its text.
+ */
+public class UserAuthFlagModel {
+
+    private String authFlag;
+    private String authDesc;
+
+    public String getAuthFlag() {
+        return authFlag;
+    }
+
+    public void setAuthFlag(String authFlag) {
+        this.authFlag = authFlag;
+    }
+
+    public String getAuthDesc() {
+        return authDesc == null ? "" : authDesc;
+    }
+
+    public void setAuthDesc(String authDesc) {
+        this.authDesc = authDesc;
+    }
+}

@@ -1,0 +1,45 @@
+package com.syvavel.sdk.v2.home.model;
+
+/**
+ * Reply of a login (SMS code, WeChat, one-click, phone binding): the user, the session token and the
+ * chat account (accid, token).
+ */
+public class CodeLoginModel {
+
+    private String userId;
+    private String accessToken;
+    private String accid;
+    private String token;
+
+    public String getUserId() {
+        return userId == null ? "" : userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getAccessToken() {
+        return accessToken == null ? "" : accessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getAccid() {
+        return accid == null ? "" : accid;
+    }
+
+    public void setAccid(String accid) {
+        this.accid = accid;
+    }
+
+    public String getToken() {
+        return token == null ? "" : token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,35 @@
+package com.syvavel.sdk.v2.home.model;
+
+/**
+ * Reply of the WeChat code exchange: bind is "0" when no phone is bound to the WeChat account yet.
+ */
+public class OpenIdModel {
+
+    private String openid;
+    private String access_token;
+    private String bind;
+
+    public String getOpenid() {
+        return openid == null ? "" : openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+
+    public String getAccess_token() {
+        return access_token == null ? "" : access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public String getBind() {
+        return bind == null ? "" : bind;
+    }
+
+    public void setBind(String bind) {
+        this.bind = bind;
+    }
+}

@@ -1,0 +1,71 @@
+package com.syvavel.supply.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.syvavel.supply.R;
+
+/**
+ * Binding for the fragment_category_market layout. Its fields hold the views with ids that the
+ * screen code reads.
+ */
+public abstract class FragmentCategoryMarketBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView marketRecyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout marketSwipeRefreshLayout;
+
+  @NonNull
+  public final View noData;
+
+  protected FragmentCategoryMarketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView marketRecyclerView, SwipeRefreshLayout marketSwipeRefreshLayout, View noData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.marketRecyclerView = marketRecyclerView;
+    this.marketSwipeRefreshLayout = marketSwipeRefreshLayout;
+    this.noData = noData;
+  }
+
+  @NonNull
+  public static FragmentCategoryMarketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryMarketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryMarketBinding>inflateInternal(inflater, R.layout.fragment_category_market, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCategoryMarketBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryMarketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryMarketBinding>inflateInternal(inflater, R.layout.fragment_category_market, null, false, component);
+  }
+
+  public static FragmentCategoryMarketBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCategoryMarketBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCategoryMarketBinding)bind(component, view, R.layout.fragment_category_market);
+  }
+}

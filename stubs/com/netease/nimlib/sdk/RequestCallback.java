@@ -1,0 +1,11 @@
+// Stands in for the NetEase NIM SDK (com.netease.nimlib.sdk, not served in a usable version):
+// the result of a request, delivered on the main thread.
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

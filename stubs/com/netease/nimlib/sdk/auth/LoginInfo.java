@@ -1,0 +1,23 @@
+// Stands in for the NetEase NIM SDK (com.netease.nimlib.sdk, not served in a usable version):
+// the IM account and token the app's backend hands out.
+package com.netease.nimlib.sdk.auth;
+
+import java.io.Serializable;
+
+public class LoginInfo implements Serializable {
+    private final String account;
+    private final String token;
+
+    public LoginInfo(String account, String token) {
+        this.account = account;
+        this.token = token;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the NetEase NIM SDK (com.netease.nimlib.sdk, not served in a usable version):
+// tells that a message was called back by its sender.
+package com.netease.nimlib.sdk.msg.model;
+
+public class RevokeMsgNotification {
+    private final IMMessage message;
+    private final String revokeAccount;
+
+    public RevokeMsgNotification(IMMessage message, String revokeAccount) {
+        this.message = message;
+        this.revokeAccount = revokeAccount;
+    }
+
+    public IMMessage getMessage() {
+        return message;
+    }
+
+    public String getRevokeAccount() {
+        return revokeAccount;
+    }
+}
