@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvavel.activity.launch.ui.LaunchActivity;
 import com.syvavel.activity.login.ui.LoginActivity;
 import com.syvavel.activity.main.ui.MainActivity;
+import com.netease.nim.uikit.myim.ui.RecentContactFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,5 +108,18 @@ public class StartTest {
         assertNotNull(login);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(R.id.navigation_my, nav.getSelectedItemId());
+    }
+
+    @Test
+    public void loggedInTheChatTabShowsRecentContacts() {
+        prefs().edit().putBoolean("privacyNoAgreement", true).putBoolean("isNotification", true).commit();
+        TestSupport.signIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_talk);
+        waitUntil(() -> true);
+        assertEquals(R.id.navigation_talk, nav.getSelectedItemId());
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RecentContactFragment && f.isVisible()));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,17 +16,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.syvavel.common.Config;
+import com.syvavel.v2.login.viewModel.CodeLoginViewModel;
+
 import backend.BackendServer;
 
 /** What the tests share: the backend replacement on the manifest's port, and waiting for replies. */
 public final class TestSupport {
-    public static final int PORT = 18080;
-
     private TestSupport() {
     }
 
+    /** The backend replacement, on the port of the manifest's IP_ADDRESS (read at the app's start). */
     public static BackendServer backend() {
-        return BackendServer.start(PORT);
+        return BackendServer.start(Uri.parse(Config.getBaseUrl()).getPort());
+    }
+
+    /** Logs in with an SMS code through the app's own view model, as the code-login screen does. */
+    public static void signIn(String phone) {
+        BackendServer backend = backend();
+        CodeLoginViewModel login = new CodeLoginViewModel();
+        login.sedMsmCode("", phone);
+        waitUntil(() -> backend.lastSmsCode(phone) != null);
+        login.codeLogin(phone, backend.lastSmsCode(phone));
+        waitUntil(() -> Boolean.TRUE.equals(login.loginOk.getValue()));
     }
 
     /** The app's stored settings (HmyApplication keeps them in "user_info"). */
