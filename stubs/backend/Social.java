@@ -13,7 +13,8 @@ final class Social {
 
     static final String[] WEEK = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
 
-    /** Types the message list opens: 1/14 contract, 2 order (seller), 3 order (buyer), 9 quote. */
+    /** Types the message list opens: 1/14 contract, 2 order (seller), 3 order (buyer), 9 quote;
+     *  the list asks for type "6", all of these application messages. */
     static void message(BackendServer s, String userId, String type, String title, String content, String single, String tip) {
         Date d = new Date();
         s.put("messages", "messageId", m("userId", userId, "messageType", type, "messageStatus", "0", "title", title, "content", content,
@@ -157,7 +158,12 @@ final class Social {
             String who = q.s("userId").isEmpty() ? q.uid() : q.s("userId");
             List<Object> l = new ArrayList<>();
             var ps = s.newest("posts", p -> who.equals(p.get("userId")));
-            for (var p : ps) l.add(postView(s, p, viewer(q)));
+            for (var p : ps) {
+                // the my-posts list shows the month and day it cuts from "yyyy年MM月dd日"
+                var v = postView(s, p, viewer(q));
+                v.put("createTime", g(v, "createTime").replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2}) (\\d{2}:\\d{2}).*", "$1年$2月$3日 $4"));
+                l.add(v);
+            }
             return page(l, q);
         });
         s.on("/hmy/api/community/v1/postDetail", q -> postView(s, s.need("posts", q.s("postId"), "动态"), viewer(q)));
@@ -237,7 +243,7 @@ final class Social {
         s.on("/hmy/api/home/v1/getMessagePage", q -> {
             String uid = q.uid();
             var l = s.newest("messages", r -> uid.equals(r.get("userId")) && (q.s("messageStatus").isEmpty() || q.s("messageStatus").equals(r.get("messageStatus")))
-                    && (q.s("messageType").isEmpty() || q.s("messageType").equals(r.get("messageType"))));
+                    && (q.s("messageType").isEmpty() || q.s("messageType").equals("6") || q.s("messageType").equals(r.get("messageType"))));
             return page(l, q);
         });
         s.on("/hmy/api/home/v1/readById", q -> { myMessage(s, q).put("messageStatus", "1"); return "已读"; });
@@ -288,8 +294,9 @@ final class Social {
                 by.computeIfAbsent(g(a, "tagId"), k -> new ArrayList<>()).add(article(q, a));
                 if (carousel.size() < 3) carousel.add(m("id", g(a, "id"), "pic", absAll(q, g(a, "pic"))));
             }
-            return m("carouselList", carousel, "newsDynamicList", by.getOrDefault("1", List.of()), "marketDynamicList", by.getOrDefault("2", List.of()),
-                    "expoActivityList", by.getOrDefault("3", List.of()), "tradeOrganizationList", by.getOrDefault("4", List.of()));
+            // the app's tag pages: 18 news, 4 market, 7 expos, 15 trade organisations
+            return m("carouselList", carousel, "newsDynamicList", by.getOrDefault("18", List.of()), "marketDynamicList", by.getOrDefault("4", List.of()),
+                    "expoActivityList", by.getOrDefault("7", List.of()), "tradeOrganizationList", by.getOrDefault("15", List.of()));
         });
         s.on("/hmy/api/article/v1/pageByTag", q -> {
             List<Object> l = new ArrayList<>();

@@ -114,7 +114,8 @@ final class Trade {
     }
 
     static List<Map<String, Object>> sortGoods(List<Map<String, Object>> l, String sort) {
-        Comparator<Map<String, Object>> newest = Comparator.comparing((Map<String, Object> r) -> g(r, "updateTime")).reversed();
+        Comparator<Map<String, Object>> newest = Comparator.comparing((Map<String, Object> r) -> g(r, "updateTime"))
+                .thenComparing(r -> Long.parseLong(g(r, "goodsId"))).reversed();
         switch (sort) {
             case "1": l.sort(Comparator.comparing((Map<String, Object> r) -> -dbl(r, "price")).thenComparing(newest)); break;
             case "2": l.sort(Comparator.comparing((Map<String, Object> r) -> dbl(r, "price")).thenComparing(newest)); break;
@@ -364,6 +365,18 @@ final class Trade {
                 "contractUrl", q.abs("/contract/" + g(c, "contractId") + ".pdf"));
     }
 
+    /** Puts one side's signature on the contract and its order. */
+    static void sign(BackendServer s, Map<String, Object> c, String key) {
+        c.put(key, "1");
+        var o = s.get("orders", g(c, "orderId"));
+        if (o != null) { o.put("buyerSignContract", g(c, "buyerSigned")); o.put("merchSignContract", g(c, "sellerSigned")); }
+        if ("1".equals(c.get("buyerSigned")) && "1".equals(c.get("sellerSigned"))) {
+            c.put("signedTime", now());
+            for (String who : new String[]{g(c, "buyerId"), g(c, "sellerId")})
+                Social.message(s, who, "14", "合同签署完成", "合同 " + g(c, "contractCode") + " 双方已签署", g(c, "contractCode"), "查看合同");
+        }
+    }
+
     static Object signPage(BackendServer s, String id, String query) {
         Map<String, String> qs = new HashMap<>();
         for (String kv : query.split("&")) { int i = kv.indexOf('='); if (i > 0) qs.put(kv.substring(0, i), kv.substring(i + 1)); }
@@ -371,15 +384,7 @@ final class Trade {
         String uid = qs.getOrDefault("u", ""), text;
         if (c == null || "1".equals(c.get("deleted")) || !sha(id + ":" + uid + ":" + s.port).equals(qs.get("t"))) text = "签署链接无效";
         else {
-            String key = uid.equals(c.get("buyerId")) ? "buyerSigned" : "sellerSigned";
-            c.put(key, "1");
-            var o = s.get("orders", g(c, "orderId"));
-            if (o != null) { o.put("buyerSignContract", g(c, "buyerSigned")); o.put("merchSignContract", g(c, "sellerSigned")); }
-            if ("1".equals(c.get("buyerSigned")) && "1".equals(c.get("sellerSigned"))) {
-                c.put("signedTime", now());
-                for (String who : new String[]{g(c, "buyerId"), g(c, "sellerId")})
-                    Social.message(s, who, "14", "合同签署完成", "合同 " + g(c, "contractCode") + " 双方已签署", g(c, "contractCode"), "查看合同");
-            }
+            sign(s, c, uid.equals(c.get("buyerId")) ? "buyerSigned" : "sellerSigned");
             text = "签署成功";
         }
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + text + "</title></head><body><h2>" + text + "</h2></body></html>";
@@ -687,7 +692,7 @@ final class Trade {
             return page(l, q);
         });
         s.on("/plant/v1/getPlantMapper", q -> { Map<String, Object> p = plant(s, q.s("plantProductId")); need(p != null, "品种不存在"); return specs(p); });
-        s.on("/plant/v1/getPlantProductVersion", q -> m("version", s.data.get("plantVersion").getAsString(), "jsonUrl", q.abs("/plant/dictionary.json")));
+        s.on("/plant/v1/getPlantProductVersion", q -> m("version", s.data.get("plantVersion").getAsString(), "jsonUrl", q.abs("/plant/" + s.data.get("plantVersion").getAsString() + ".json")));
         H specGroups = q -> {
             var p = plant(s, q.s("plantProductId").isEmpty() ? q.s("cateId") : q.s("plantProductId"));
             need(p != null, "品种不存在");
@@ -736,7 +741,7 @@ final class Trade {
                 if (v.size() < 2 || !seen.add(g(pr, "plantProductId"))) continue;
                 double last = Double.parseDouble((String) v.get(v.size() - 1)), prev = Double.parseDouble((String) v.get(v.size() - 2));
                 double ratio = prev == 0 ? 0 : (last - prev) * 100 / prev;
-                all.add(m("plantProductName", g(plant(s, g(pr, "plantProductId")), "productName"), "ratio", money(Math.abs(ratio)) + "%",
+                all.add(m("plantProductName", g(plant(s, g(pr, "plantProductId")), "productName"), "ratio", money(Math.abs(ratio)),
                         "riseOrFall", ratio > 0 ? "1" : ratio < 0 ? "-1" : "0", "r", ratio));
             }
             all.sort(Comparator.comparing((Map<String, Object> r) -> -dbl(r, "r")));
@@ -907,6 +912,11 @@ final class Trade {
             var c = contract(s, q);
             String side = side(c, q.uid(), q.path), code = statusCode(c, side);
             need(!code.endsWith("21") && !code.endsWith("01"), "您已签署该合同");
+            // The seller's side (/myb) signs with the platform's seal at once: the app opens no page for it.
+            if (q.path.startsWith("/myb")) {
+                sign(s, c, side.equals("A") ? "buyerSigned" : "sellerSigned");
+                return m("signUrl", "", "status", statusCode(c, side), "message", "签署成功", "autoFlag", "1");
+            }
             String url = q.abs("/sign/" + g(c, "contractId") + "?u=" + q.uid() + "&t=" + sha(g(c, "contractId") + ":" + q.uid() + ":" + s.port));
             return m("signUrl", url, "status", code, "message", "请在页面中完成签署", "autoFlag", "0");
         };

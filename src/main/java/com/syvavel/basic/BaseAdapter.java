@@ -16,8 +16,9 @@ import java.util.List;
 
 /**
  * Paged list: the rows of {@link #list}, then one footer showing the load state. A loading footer
- * that comes into view under at least one row asks {@link #action} for the next page (once per
- * list length, after the current layout pass); the retry button asks it to retry.
+ * that comes into view, on an empty list too (that is how the screens load their first page),
+ * asks {@link #action} for the next page (once per list length, after the current layout pass);
+ * the retry button asks it to retry.
  */
 public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -38,12 +39,14 @@ public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Ad
     protected abstract void onBindingViewData(ViewHolder holder, int position);
 
     /**
-     * Page 1 replaces the rows, later pages are appended. The footer state is left as it is.
+     * Page 1 replaces the rows and sets the footer loading again; later pages are appended and the
+     * footer state is left as it is.
      */
     public void putData(List<?> data, int page) {
         if (page <= 1) {
             list.clear();
             nextRequestedAt = -1;
+            footerState = FOOTER_LOADING;
         }
         if (data != null) {
             list.addAll(data);
@@ -56,9 +59,10 @@ public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Ad
         putData(data, 1);
     }
 
-    /** Removes all rows. */
+    /** Removes all rows and shows the no-data footer. */
     public void setNoneData() {
         putData(null, 1);
+        footerState = FOOTER_NO_DATA;
     }
 
     /** Sets the footer to FOOTER_LOADING, FOOTER_NO_DATA or FOOTER_RETRY. */
@@ -107,7 +111,7 @@ public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Ad
                 action.onRefresh();
             }
         });
-        if (footerState == FOOTER_LOADING && !list.isEmpty() && nextRequestedAt != list.size() && action != null) {
+        if (footerState == FOOTER_LOADING && nextRequestedAt != list.size() && action != null) {
             nextRequestedAt = list.size();
             footer.getRoot().post(action::onNext);
         }

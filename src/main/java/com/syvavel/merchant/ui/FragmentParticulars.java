@@ -116,7 +116,7 @@ public class FragmentParticulars extends BaseFragment<MeFragmentParticularsBindi
                         }
                     }).show();
                 } else {
-                    startActivity(new Intent(getActivity(), ComplaintActivity.class));
+                    startActivity(new Intent(getActivity(), ComplaintActivity.class).putExtra("gid", ConstantClass.getGoodId()));
                 }
             }
         });

@@ -154,11 +154,11 @@ public class PurchasePublishActivity extends BaseActivity<ActivityPurchasePublis
             dataModel.setRegion(binding.selectPlace.getText().toString());
             dataModel.setAccessToken(Constant.getSharedUtils().getString(Constant.accessToken, ""));
             dataModel.setTitle(binding.quotedTitleEditText.getText().toString());
-            List<PublishPurchaseDataModel.ProductList> productList = new ArrayList<>();
-            // Removes the trailing "" entry so it is not sent as an item; this must run before
-            // setProductList.
-            list.remove(list.size() - 1);
-            dataModel.setProductList(list);
+            // Sends a copy without the trailing "" entry, so the shown list keeps its add row when
+            // the publish is refused.
+            List productList = new ArrayList<>(list);
+            productList.remove(productList.size() - 1);
+            dataModel.setProductList(productList);
             // With the trailing entry removed, an empty list means no item was ever added.
             if (dataModel.getProductList().size() == 0) {
                 toastShow("请选择要发布的求购项");

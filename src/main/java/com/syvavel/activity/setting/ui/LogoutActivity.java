@@ -130,8 +130,8 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
                                     return;
                                 }
                                 // Disabled so the send cannot be repeated. It is re-enabled at
-                                // once if findViewModel.ok is false, or after the 60 s countdown
-                                // if it is true.
+                                // once if findViewModel.sendOk is false, or after the 60 s
+                                // countdown if it is true.
                                 binding.button.setEnabled(false);
                                 findBeanDataBean.setMobile(binding.editTextPhone.getText().toString().trim());
                                 findBeanDataBean.setVerifyCode(binding.findInputCode.getText().toString().trim());
@@ -193,7 +193,7 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
             }
         });
 
-        findViewModel.ok.observe(this, new Observer<Boolean>() {
+        findViewModel.sendOk.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
