@@ -35,8 +35,9 @@ public final class TestSupport {
     public static void signIn(String phone) {
         BackendServer backend = backend();
         CodeLoginViewModel login = new CodeLoginViewModel();
+        String before = backend.lastSmsCode(phone);
         login.sedMsmCode("", phone);
-        waitUntil(() -> backend.lastSmsCode(phone) != null);
+        waitUntil(() -> backend.lastSmsCode(phone) != null && !backend.lastSmsCode(phone).equals(before));
         login.codeLogin(phone, backend.lastSmsCode(phone));
         waitUntil(() -> Boolean.TRUE.equals(login.loginOk.getValue()));
     }
