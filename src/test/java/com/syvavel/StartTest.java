@@ -96,12 +96,8 @@ public class StartTest {
         assertEquals(5, nav.getMenu().size());
         int[] tabs = {R.id.navigation_home, R.id.navigation_talk, R.id.navigation_release,
                 R.id.navigation_shopping_car, R.id.navigation_my};
-        // the home tab shows the backend's shops (a frame must pass for the list to lay them out)
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return TestSupport.visibleTexts(main.findViewById(R.id.fragment)).stream()
-                    .anyMatch(text -> text.contains("绿源花木"));
-        });
+        // the home tab shows the backend's shops
+        waitUntil(() -> TestSupport.visibleTexts(main.findViewById(R.id.fragment)).contains("绿源花木"));
         for (int tab : tabs) {
             nav.setSelectedItemId(tab);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -100,7 +100,7 @@ public class HomeFeedTest {
         View post = row(feed, text);
         post.findViewById(R.id.likeLinearLayout).performClick();
         waitUntil(() -> ((List<?>) post("7").get("likes")).contains(me));
-        assertTrue(visibleTexts(row(feed, text)).stream().anyMatch(t -> t.endsWith(nick)));
+        waitUntil(() -> visibleTexts(row(feed, text)).stream().anyMatch(t -> t.endsWith(nick)));
 
         row(feed, text).findViewById(R.id.reviewLinearLayout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
