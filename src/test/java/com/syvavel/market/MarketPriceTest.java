@@ -165,8 +165,9 @@ public class MarketPriceTest {
 
     @Test
     public void thePriceListSortsByPrice() {
-        sell("13918000002", "102", "MJ2", "120");
+        // the newest (120) shows first until a sort is answered
         sell("13918000003", "102", "MJ2", "180");
+        sell("13918000002", "102", "MJ2", "120");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketPriceActivity.class)
                 .putExtra("plantProductId", "102").putExtra("varietyName", "香樟")
                 .putExtra("goodsSpecs", "8-12").putExtra("oldCateId", "MJ2");

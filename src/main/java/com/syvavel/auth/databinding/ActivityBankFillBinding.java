@@ -3,6 +3,8 @@ package com.syvavel.auth.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +12,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvavel.auth.R;
+import com.syvavel.widget.title.TitleBar;
 
 /**
- * Binding for the activity_bank_fill layout. The code reads no view of it, so no view fields are
- * exposed; use getRoot().
+ * Binding for the activity_bank_fill layout. Its fields hold the views with ids that the screen code
+ * reads.
  */
 public abstract class ActivityBankFillBinding extends ViewDataBinding {
-  protected ActivityBankFillBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText amountEditText;
+
+  @NonNull
+  public final Button submit;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActivityBankFillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText amountEditText, Button submit, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amountEditText = amountEditText;
+    this.submit = submit;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.syvavel.auth.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvavel.auth.R;
+import com.syvavel.widget.title.TitleBar;
 
 /**
- * Binding for the activity_personage_success layout. The code reads no view of it, so no view
- * fields are exposed; use getRoot().
+ * Binding for the activity_personage_success layout. Its fields hold the views with ids that the screen code
+ * reads.
  */
 public abstract class ActivityPersonageSuccessBinding extends ViewDataBinding {
-  protected ActivityPersonageSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView cardId;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView phone;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActivityPersonageSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cardId, TextView name, TextView phone, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardId = cardId;
+    this.name = name;
+    this.phone = phone;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syvavel.auth.R;
-import com.syvavel.auth.databinding.AuthPersonageFormBinding;
+import com.syvavel.auth.databinding.ActivityPersonageBinding;
 import com.syvavel.auth.viewModel.AuthPersonageViewModel;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Constant;
@@ -37,7 +37,7 @@ import java.io.File;
  * server; the user records a video reading it, the video goes to Qiniu and its address is
  * submitted. A passed check opens the success page.
  */
-public class AuthPersonageActivity extends BaseActivity<AuthPersonageFormBinding> {
+public class AuthPersonageActivity extends BaseActivity<ActivityPersonageBinding> {
 
     private static final int REQUEST_VIDEO = 1001;
     private AuthPersonageViewModel viewModel;

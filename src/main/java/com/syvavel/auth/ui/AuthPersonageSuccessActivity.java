@@ -1,7 +1,7 @@
 package com.syvavel.auth.ui;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.syvavel.auth.databinding.AuthPersonageResultBinding;
+import com.syvavel.auth.databinding.ActivityPersonageSuccessBinding;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.common.Constant;
 import com.syvavel.widget.title.OnTitleBarListener;
@@ -11,7 +11,7 @@ import com.syvavel.widget.title.TitleBar;
  * 个人实名认证成功页面: a read-only summary of the verified person, from shared preferences.
  */
 @Route(path = "/auth/AuthPersonageSuccessActivity")
-public class AuthPersonageSuccessActivity extends BaseActivity<AuthPersonageResultBinding> {
+public class AuthPersonageSuccessActivity extends BaseActivity<ActivityPersonageSuccessBinding> {
     @Override
     protected void onCreate() {
         super.onCreate();

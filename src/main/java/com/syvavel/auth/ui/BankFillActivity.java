@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syvavel.auth.R;
-import com.syvavel.auth.databinding.AuthBankFillFormBinding;
+import com.syvavel.auth.databinding.ActivityBankFillBinding;
 import com.syvavel.auth.viewModel.BankFillViewModel;
 import com.syvavel.basic.BaseActivity;
 import com.syvavel.widget.dialog.WaitDialog;
@@ -18,7 +18,7 @@ import com.syvavel.widget.title.TitleBar;
  * 回填打款金额: the last step of the agent verification. The amount remitted to the company
  * account is checked by the server; a match finishes the verification.
  */
-public class BankFillActivity extends BaseActivity<AuthBankFillFormBinding> {
+public class BankFillActivity extends BaseActivity<ActivityBankFillBinding> {
 
     private BankFillViewModel viewModel;
 
