@@ -44,8 +44,8 @@ public class SupplyHallTest {
         BackendServer backend = TestSupport.backend();
         prefs().edit().putBoolean("privacyNoAgreement", true).putBoolean("isNotification", true).commit();
         signIn("13915000001");
-        String cheap = publish("101", "0.01", "100");
         publish("102", "9999", "20");
+        String cheap = publish("101", "0.01", "100");
         signIn("13915000002");
         String visitor = (String) backend.userByPhone("13915000002").get("userId");
 
@@ -55,10 +55,10 @@ public class SupplyHallTest {
         SupplyHallActivity hall = next(SupplyHallActivity.class);
         RecyclerView list = hall.findViewById(R.id.supplyListRecyclerView);
 
-        // newest first, then by price down and up
+        // newest first, then by price down and up (each order differs from the one before it)
         waitUntil(() -> list.getChildCount() > 1);
-        assertEquals("香樟 高度50-80cm", text(row(list, 0), R.id.itemSupplyTitle));
-        assertEquals("红叶石楠 高度50-80cm", text(row(list, 1), R.id.itemSupplyTitle));
+        assertEquals("红叶石楠 高度50-80cm", text(row(list, 0), R.id.itemSupplyTitle));
+        assertEquals("香樟 高度50-80cm", text(row(list, 1), R.id.itemSupplyTitle));
         hall.findViewById(R.id.priceLinearLayout).performClick();
         waitUntil(() -> "9999.00/株".equals(text(row(list, 0), R.id.totalAmountTextView)));
         hall.findViewById(R.id.priceLinearLayout).performClick();
