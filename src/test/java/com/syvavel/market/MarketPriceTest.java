@@ -59,6 +59,8 @@ public class MarketPriceTest {
 
     @Test
     public void fromHomeSearchThroughSpecsToThePricePageAndTheHistory() {
+        // the payment stand-in never opens online payment: the test opens it for 绿源花木
+        backend.setUserField("13800000003", "openPayStatus", "1");
         // the listing of water lilies the backend starts with, of a shop with online payment
         Map<String, Object> lily = backend.rows("goods").stream().filter(r -> "104".equals(r.get("plantProductId"))).findFirst().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

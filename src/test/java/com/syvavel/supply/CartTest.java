@@ -41,10 +41,12 @@ public class CartTest {
     @Test
     public void addChangeCheckOutAndDelete() {
         BackendServer backend = TestSupport.backend();
+        // the payment stand-in never opens online payment: the test opens it for 绿源花木
+        backend.setUserField("13800000003", "openPayStatus", "1");
         signIn("13915000201");
         String buyer = (String) backend.userByPhone("13915000201").get("userId");
 
-        // the replacement's 绿源花木 takes online payment: its listing has a cart button
+        // 绿源花木 now takes online payment: its listing has a cart button
         SupplyHallActivity hall = Robolectric.buildActivity(SupplyHallActivity.class).setup().get();
         RecyclerView list = hall.findViewById(R.id.supplyListRecyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 2);

@@ -43,6 +43,8 @@ public class SupplyHallTest {
     public void hallListsSortedListingsAndOpensDetails() {
         BackendServer backend = TestSupport.backend();
         prefs().edit().putBoolean("privacyNoAgreement", true).putBoolean("isNotification", true).commit();
+        // the payment stand-in never opens online payment: the test opens it for 绿源花木
+        backend.setUserField("13800000003", "openPayStatus", "1");
         signIn("13915000001");
         publish("102", "9999", "20");
         String cheap = publish("101", "0.01", "100");
