@@ -78,7 +78,8 @@ public class ManageSupplyTest {
         waitUntil(() -> market.getAdapter().getItemCount() == 2);
         row(market, 0).findViewById(R.id.shelvesGoods).performClick();
         waitUntil(() -> "3".equals(goods(backend, first).get("status")));
-        waitUntil(() -> category.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
+        View onSale = (View) market.getParent().getParent();
+        waitUntil(() -> onSale.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
 
         // off the shelf: put one back on, delete the other
         CategoryManagedActivity again = open(plants);
