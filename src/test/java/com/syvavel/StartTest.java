@@ -52,6 +52,8 @@ public class StartTest {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
+        assertEquals(java.util.Arrays.asList("请阅读并同意《隐私政策》和《服务协议》", "同意", "不同意", "《隐私政策》", "《服务协议》"),
+                TestSupport.visibleTexts((View) privacy.findViewById(R.id.privacyAgreement).getParent()));
         privacy.findViewById(R.id.privacyAgreement).performClick();
         assertTrue(prefs().getBoolean("privacyNoAgreement", false));
         assertFalse(privacy.isShowing());

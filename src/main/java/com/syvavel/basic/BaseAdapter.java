@@ -1,5 +1,7 @@
 package com.syvavel.basic;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,9 @@ import java.util.List;
 /**
  * Paged list: the rows of {@link #list}, then one footer showing the load state. A loading footer
  * that comes into view, on an empty list too (that is how the screens load their first page),
- * asks {@link #action} for the next page (once per list length, after the current layout pass);
- * the retry button asks it to retry.
+ * asks {@link #action} for the next page (once per list length, after the current layout pass,
+ * posted to the main thread so that a footer bound off-window, as on a pager's offscreen page,
+ * asks too); the retry button asks it to retry.
  */
 public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -40,7 +43,7 @@ public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Ad
 
     /**
      * Page 1 replaces the rows and sets the footer loading again; later pages are appended and the
-     * footer state is left as it is.
+     * footer state is left as it is. An empty page ends the list: the footer shows no data.
      */
     public void putData(List<?> data, int page) {
         if (page <= 1) {
@@ -50,6 +53,9 @@ public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Ad
         }
         if (data != null) {
             list.addAll(data);
+        }
+        if (data == null || data.isEmpty()) {
+            footerState = FOOTER_NO_DATA;
         }
         notifyDataSetChanged();
     }
@@ -113,7 +119,7 @@ public abstract class BaseAdapter<B extends ViewBinding> extends RecyclerView.Ad
         });
         if (footerState == FOOTER_LOADING && nextRequestedAt != list.size() && action != null) {
             nextRequestedAt = list.size();
-            footer.getRoot().post(action::onNext);
+            new Handler(Looper.getMainLooper()).post(action::onNext);
         }
     }
 

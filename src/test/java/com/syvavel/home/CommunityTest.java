@@ -133,10 +133,12 @@ public class CommunityTest {
         TestSupport.signIn("13914000102");
         String me = (String) backend.userByPhone("13914000102").get("userId");
         JsonObject body = new JsonObject();
-        body.addProperty("content", "苗圃里的晨雾");
         body.addProperty("streamJoin", "");
-        new OldHomeApiProvider().getHomeApi().setCommunityPublish(body).blockingFirst();
-        String postId = (String) postsOf(me).get(0).get("postId");
+        for (String content : new String[] {"去年的老苗", "苗圃里的晨雾"}) {
+            body.addProperty("content", content);
+            new OldHomeApiProvider().getHomeApi().setCommunityPublish(body).blockingFirst();
+        }
+        String postId = (String) postsOf(me).stream().filter(p -> "苗圃里的晨雾".equals(p.get("content"))).findFirst().get().get("postId");
 
         MainActivity main = mainOnTab(R.id.navigation_my);
         main.findViewById(com.syvavel.R.id.circleFriendsActivity).performClick();
@@ -155,7 +157,7 @@ public class CommunityTest {
 
         detail.findViewById(com.syvavel.user.R.id.likeLinearLayout).performClick();
         waitUntil(() -> visibleTexts(root).contains("1"));
-        assertTrue(((List<?>) postsOf(me).get(0).get("likes")).contains(me));
+        assertTrue(((List<?>) backend.rows("posts").stream().filter(p -> postId.equals(p.get("postId"))).findFirst().get().get("likes")).contains(me));
 
         detail.findViewById(com.syvavel.user.R.id.reviewLinearLayout).performClick();
         Dialog review = ShadowDialog.getLatestDialog();
@@ -169,8 +171,10 @@ public class CommunityTest {
         detail.findViewById(com.syvavel.user.R.id.deleteTextView).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.syvavel.widget.R.id.dialogEnsure).performClick();
         waitUntil(detail::isFinishing);
-        assertTrue(postsOf(me).isEmpty());
+        assertEquals(1, postsOf(me).size());
         shadowOf(mine).receiveResult(detailIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         waitUntil(() -> !visibleTexts(list).contains("苗圃里的晨雾"));
+        // the other post stays listed
+        assertTrue(visibleTexts(list).contains("去年的老苗"));
     }
 }

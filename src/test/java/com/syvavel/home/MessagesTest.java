@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -103,6 +104,11 @@ public class MessagesTest {
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(message.get("singleNumber"), order.getStringExtra("orderId"));
         assertEquals(View.GONE, apps.getChildAt(0).findViewById(R.id.messageStatus).getVisibility());
+        // the message's button accepts the order, and the row turns to "查看"
+        apps.getChildAt(0).findViewById(R.id.itemSignButton).performClick();
+        waitUntil(() -> "查看".equals(((TextView) apps.getChildAt(0).findViewById(R.id.itemSignButton)).getText().toString()));
+        assertEquals("1", backend.rows("orders").stream().filter(o -> message.get("singleNumber").equals(o.get("orderId")))
+                .findFirst().get().get("merchIsConfirm"));
         apps.getChildAt(0).findViewById(R.id.itemClose).performClick();
         waitUntil(() -> messagesOf(sellerId).isEmpty());
         home.pause().stop().start().resume();

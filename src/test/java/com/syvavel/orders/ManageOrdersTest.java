@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.syvavel.R;
 import com.syvavel.TestSupport;
 import com.syvavel.orders.ui.OrdersDetailsActivity;
@@ -133,6 +134,7 @@ public class ManageOrdersTest {
         OrdersManagedActivity selling = ordersFromCentre(R.id.intoSellOrdersList);
         View waiting = row(tab(selling, 1), orderNo);
         assertTrue(visibleTexts(waiting).contains("待确认"));
+        assertEquals(View.GONE, waiting.findViewById(R.id.payButton).getVisibility());
         waiting.findViewById(R.id.qrButton).performClick();
         waitUntil(() -> "1".equals(backend.rows("orders").stream().filter(o -> order.get("orderId").equals(o.get("orderId")))
                 .findFirst().get().get("status")));
@@ -143,6 +145,9 @@ public class ManageOrdersTest {
         OrdersManagedActivity buying = ordersFromCentre(R.id.intoOrdersList);
         View unpaid = row(tab(buying, 2), orderNo);
         assertTrue(visibleTexts(unpaid).contains("等待付款"));
+        assertEquals(View.GONE, unpaid.findViewById(R.id.qrButton).getVisibility());
+        // nothing paid: the paid tab settles on its empty view
+        waitUntil(() -> tab(buying, 3).findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         unpaid.findViewById(R.id.intoOrdersDetail).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OrdersDetailsActivity detail = Robolectric.buildActivity(OrdersDetailsActivity.class, next).setup().get();
@@ -155,6 +160,19 @@ public class ManageOrdersTest {
 
         View all = tab(ordersFromCentre(R.id.intoOrdersList), 0);
         assertTrue(visibleTexts(row(all, orderNo)).contains("订单已取消"));
+    }
+
+    @Test
+    public void withoutOrdersEachTabShowsItsEmptyView() {
+        signIn("13916001005");
+        OrdersManagedActivity buying = ordersFromCentre(R.id.intoOrdersList);
+        TabLayout tabs = buying.findViewById(R.id.tabLayout);
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(i).select();
+            View page = tab(buying, i);
+            waitUntil(() -> page.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, page.findViewById(R.id.ordersAllRecyclerView).getVisibility());
+        }
     }
 
     @Test

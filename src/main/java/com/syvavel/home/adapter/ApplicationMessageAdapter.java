@@ -36,6 +36,14 @@ public class ApplicationMessageAdapter extends BaseAdapter<ItemHomeMessageConstr
         holder.itemBinding.weekDayTextView.setText(result.getWeekDay());
         holder.itemBinding.dateTextView.setText(result.getDate());
         holder.itemBinding.itemSignButton.setText(result.getMessageTip());
+        holder.itemBinding.itemSignButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if ("2".equals(result.getMessageType())) {
+                    onMessageHomeAction.verifyOrders(result.getSingleNumber(), position);
+                }
+            }
+        });
         holder.itemBinding.itemClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,8 +68,8 @@ public class MiaoFriendsCircleAdapter extends BaseAdapter<ItemMiaoFriendsCircleB
 
   public void removeItemData(int position) {
     list.remove(position);
-    // moDataOk is set to true only when exactly one item is left after the removal.
-    if (list.size()==1){
+    // moDataOk is set to true once no post is left after the removal.
+    if (list.isEmpty()){
       viewModel.moDataOk.setValue(true);
     }
     notifyItemRemoved(position);
