@@ -3,6 +3,9 @@ package com.syvavel.orders;
 import static com.syvavel.TestSupport.signIn;
 import static com.syvavel.TestSupport.visibleTexts;
 import static com.syvavel.TestSupport.waitUntil;
+import static com.syvavel.orders.OrdersSetup.order;
+import static com.syvavel.orders.OrdersSetup.post;
+import static com.syvavel.orders.OrdersSetup.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +22,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvavel.R;
-import com.syvavel.TestSupport;
 import com.syvavel.contract.ui.ContractDetailActivity;
 import com.syvavel.widget.dialog.WaitDialog;
 import com.syvavel.contract.ui.ContractManagedActivity;
@@ -27,7 +29,6 @@ import com.syvavel.contract.ui.ContractSearchActivity;
 import com.syvavel.contract.ui.SignWebView;
 import com.syvavel.user.ui.ObleTroActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,58 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
-
-import backend.BackendServer;
 
 /** J15: the contract the backend made for an order with a contract: lists by status, search, detail and signing. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() {
-        backend = TestSupport.backend();
-    }
-
-    private String post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : backend.baseUrl() + path).openConnection();
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", token);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static String field(String reply, String key) {
-        return reply.replaceAll(".*\"" + key + "\":\"([^\"]*)\".*", "$1");
-    }
-
-    /** Setup only, through the backend paths the login, publish and order screens call: an order with a contract, accepted by the seller. */
-    private Map<String, Object> contract(String seller, String buyer) throws Exception {
-        String[] tokens = new String[2];
-        String[] phones = {seller, buyer};
-        for (int i = 0; i < 2; i++) {
-            post("hmy/api/app/v1/getVerifyCaptcha", "", "{\"phone\":\"" + phones[i] + "\"}");
-            tokens[i] = field(post("hmy/api/app/v1/getCodeLogin", "", "{\"mobile\":\"" + phones[i] + "\",\"smsCode\":\""
-                    + backend.lastSmsCode(phones[i]) + "\"}"), "accessToken");
-        }
-        String goodsId = field(post("hmy/goods/v1/addGoods", tokens[0], "{\"plantProductId\":\"101\",\"price\":\"8.00\",\"stock\":\"20\","
-                + "\"region\":\"江苏省苏州市\",\"priceFlag\":\"1\",\"goodsPicList\":[{\"imageUrl\":\"" + backend.baseUrl() + "img/4caf50.png\",\"mainFlag\":\"1\"}]}"), "data");
-        String orderId = field(post("hmy/order/v1/createOrderByGoods", tokens[1], "{\"shopCartList\":[{\"deliveryType\":\"1\",\"contractFlag\":\"1\","
-                + "\"invoiceFlag\":\"0\",\"goodsList\":[{\"goodsId\":\"" + goodsId + "\",\"buyNum\":2}]}]}"), "data");
-        post("myb/order/v1/acceptOrderInfo", tokens[0], "{\"orderId\":\"" + orderId + "\"}");
-        return backend.rows("contracts").stream().filter(c -> orderId.equals(c.get("orderId"))).findFirst().get();
+    /** Setup only: an order with a contract, accepted by the seller; the contract the backend made for it. */
+    private static Map<String, Object> contract(String seller, String buyer) throws Exception {
+        return stored("contracts", "orderId", order(seller, buyer, "1", true).get("orderId"));
     }
 
     /** From the verification centre to the buying (R.id.meContractLinearLayout) or selling contracts. */
@@ -168,8 +126,7 @@ public class ContractTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitUntil(() -> !sign.isShown());
 
-        assertEquals("1", backend.rows("contracts").stream().filter(c -> contract.get("contractId").equals(c.get("contractId")))
-                .findFirst().get().get("buyerSigned"));
+        assertEquals("1", stored("contracts", "contractId", contract.get("contractId")).get("buyerSigned"));
         assertTrue(listed(tab(contractsFromCentre(R.id.meContractLinearLayout), 0)).contains("合同状态：待对方签署"));
     }
 
@@ -199,8 +156,7 @@ public class ContractTest {
         View sign = detail.findViewById(R.id.signContract);
         waitUntil(sign::isShown);
         sign.performClick();
-        waitUntil(() -> "1".equals(backend.rows("contracts").stream().filter(c -> contract.get("contractId").equals(c.get("contractId")))
-                .findFirst().get().get("sellerSigned")));
+        waitUntil(() -> "1".equals(stored("contracts", "contractId", contract.get("contractId")).get("sellerSigned")));
         // the reply shows the wait dialog and starts the 3 s timer that reloads the detail
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof WaitDialog && ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -3,6 +3,8 @@ package com.syvavel.orders;
 import static com.syvavel.TestSupport.signIn;
 import static com.syvavel.TestSupport.visibleTexts;
 import static com.syvavel.TestSupport.waitUntil;
+import static com.syvavel.orders.OrdersSetup.order;
+import static com.syvavel.orders.OrdersSetup.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,13 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syvavel.R;
-import com.syvavel.TestSupport;
 import com.syvavel.orders.ui.OrdersDetailsActivity;
 import com.syvavel.orders.ui.OrdersManagedActivity;
 import com.syvavel.orders.ui.OrdersSearchActivity;
 import com.syvavel.user.ui.ObleTroActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,57 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
-
-import backend.BackendServer;
 
 /** J13: orders as seller and buyer from the verification centre: tabs, accept, detail, cancel, search. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageOrdersTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() {
-        backend = TestSupport.backend();
-    }
-
-    private String post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static String field(String reply, String key) {
-        return reply.replaceAll(".*\"" + key + "\":\"([^\"]*)\".*", "$1");
-    }
-
-    /** Setup only, through the backend paths the login, publish and order screens call: the buyer's order of the seller's goods. */
-    private Map<String, Object> order(String seller, String buyer) throws Exception {
-        String[] tokens = new String[2];
-        String[] phones = {seller, buyer};
-        for (int i = 0; i < 2; i++) {
-            post("hmy/api/app/v1/getVerifyCaptcha", "", "{\"phone\":\"" + phones[i] + "\"}");
-            tokens[i] = field(post("hmy/api/app/v1/getCodeLogin", "", "{\"mobile\":\"" + phones[i] + "\",\"smsCode\":\""
-                    + backend.lastSmsCode(phones[i]) + "\"}"), "accessToken");
-        }
-        String goodsId = field(post("hmy/goods/v1/addGoods", tokens[0], "{\"plantProductId\":\"101\",\"price\":\"8.00\",\"stock\":\"20\","
-                + "\"region\":\"江苏省苏州市\",\"priceFlag\":\"1\",\"goodsPicList\":[{\"imageUrl\":\"" + backend.baseUrl() + "img/4caf50.png\",\"mainFlag\":\"1\"}]}"), "data");
-        String orderId = field(post("hmy/order/v1/createOrderByGoods", tokens[1], "{\"shopCartList\":[{\"deliveryType\":\"1\",\"contractFlag\":\"0\","
-                + "\"invoiceFlag\":\"0\",\"goodsList\":[{\"goodsId\":\"" + goodsId + "\",\"buyNum\":3}]}]}"), "data");
-        return backend.rows("orders").stream().filter(o -> orderId.equals(o.get("orderId"))).findFirst().get();
-    }
-
     /** From the verification centre to the buyer's (R.id.intoOrdersList) or seller's order list. */
     private static OrdersManagedActivity ordersFromCentre(int entry) {
         ObleTroActivity centre = Robolectric.buildActivity(ObleTroActivity.class).setup().get();
@@ -127,7 +82,7 @@ public class ManageOrdersTest {
 
     @Test
     public void sellerAcceptsThenBuyerCancels() throws Exception {
-        Map<String, Object> order = order("13916001001", "13916001002");
+        Map<String, Object> order = order("13916001001", "13916001002", "0", false);
         String orderNo = (String) order.get("orderNo");
 
         signIn("13916001001");
@@ -136,8 +91,7 @@ public class ManageOrdersTest {
         assertTrue(visibleTexts(waiting).contains("待确认"));
         assertEquals(View.GONE, waiting.findViewById(R.id.payButton).getVisibility());
         waiting.findViewById(R.id.qrButton).performClick();
-        waitUntil(() -> "1".equals(backend.rows("orders").stream().filter(o -> order.get("orderId").equals(o.get("orderId")))
-                .findFirst().get().get("status")));
+        waitUntil(() -> "1".equals(stored("orders", "orderId", order.get("orderId")).get("status")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         waitUntil(() -> tab(selling, 1).findViewById(R.id.noData).getVisibility() == View.VISIBLE);
 
@@ -155,8 +109,7 @@ public class ManageOrdersTest {
         detail.findViewById(R.id.cancelOrders).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogEnsure).performClick();
         waitUntil(() -> detail.findViewById(R.id.ordersCancel).isShown());
-        assertEquals("5", backend.rows("orders").stream().filter(o -> order.get("orderId").equals(o.get("orderId")))
-                .findFirst().get().get("status"));
+        assertEquals("5", stored("orders", "orderId", order.get("orderId")).get("status"));
 
         View all = tab(ordersFromCentre(R.id.intoOrdersList), 0);
         assertTrue(visibleTexts(row(all, orderNo)).contains("订单已取消"));
@@ -177,7 +130,7 @@ public class ManageOrdersTest {
 
     @Test
     public void searchFindsTheOrderByNumber() throws Exception {
-        Map<String, Object> order = order("13916001003", "13916001004");
+        Map<String, Object> order = order("13916001003", "13916001004", "0", false);
         signIn("13916001004");
         OrdersManagedActivity buying = ordersFromCentre(R.id.intoOrdersList);
         clickText(buying.findViewById(R.id.titleBar), "搜索");

@@ -3,6 +3,10 @@ package com.syvavel.orders;
 import static com.syvavel.TestSupport.signIn;
 import static com.syvavel.TestSupport.visibleTexts;
 import static com.syvavel.TestSupport.waitUntil;
+import static com.syvavel.orders.OrdersSetup.order;
+import static com.syvavel.orders.OrdersSetup.post;
+import static com.syvavel.orders.OrdersSetup.stored;
+import static com.syvavel.orders.OrdersSetup.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,14 +17,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvavel.R;
-import com.syvavel.TestSupport;
 import com.syvavel.orders.ui.OrdersDetailsActivity;
 import com.syvavel.orders.ui.OrdersManagedActivity;
 import com.syvavel.user.ui.ObleTroActivity;
 import com.telredex.cashier.JNXiaxiSDK;
 import com.telredex.cashier.TelreDexCallback;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,64 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
-
-import backend.BackendServer;
 
 /** J14: "去支付" hands the backend's bank sign to the cashier, which answers unpaid; the wallet needs personal verification. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() {
-        backend = TestSupport.backend();
-    }
-
-    private String post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static String field(String reply, String key) {
-        return reply.replaceAll(".*\"" + key + "\":\"([^\"]*)\".*", "$1");
-    }
-
-    private String token(String phone) throws Exception {
-        post("hmy/api/app/v1/getVerifyCaptcha", "", "{\"phone\":\"" + phone + "\"}");
-        return field(post("hmy/api/app/v1/getCodeLogin", "", "{\"mobile\":\"" + phone + "\",\"smsCode\":\""
-                + backend.lastSmsCode(phone) + "\"}"), "accessToken");
-    }
-
-    /** Setup only, through the backend paths the publish and order screens call: an order the seller has accepted. */
-    private Map<String, Object> acceptedOrder(String seller, String buyer) throws Exception {
-        String sellerToken = token(seller), buyerToken = token(buyer);
-        String goodsId = field(post("hmy/goods/v1/addGoods", sellerToken, "{\"plantProductId\":\"101\",\"price\":\"8.00\",\"stock\":\"20\","
-                + "\"region\":\"江苏省苏州市\",\"priceFlag\":\"1\",\"goodsPicList\":[{\"imageUrl\":\"" + backend.baseUrl() + "img/4caf50.png\",\"mainFlag\":\"1\"}]}"), "data");
-        String orderId = field(post("hmy/order/v1/createOrderByGoods", buyerToken, "{\"shopCartList\":[{\"deliveryType\":\"1\",\"contractFlag\":\"0\","
-                + "\"invoiceFlag\":\"0\",\"goodsList\":[{\"goodsId\":\"" + goodsId + "\",\"buyNum\":1}]}]}"), "data");
-        post("myb/order/v1/acceptOrderInfo", sellerToken, "{\"orderId\":\"" + orderId + "\"}");
-        return backend.rows("orders").stream().filter(o -> orderId.equals(o.get("orderId"))).findFirst().get();
-    }
-
-    private Map<String, Object> stored(Map<String, Object> order) {
-        return backend.rows("orders").stream().filter(o -> order.get("orderId").equals(o.get("orderId"))).findFirst().get();
-    }
-
     @Test
     public void payingLeavesTheOrderUnpaid() throws Exception {
-        Map<String, Object> order = acceptedOrder("13916003001", "13916003002");
+        Map<String, Object> order = order("13916003001", "13916003002", "0", true);
         signIn("13916003002");
         ObleTroActivity centre = Robolectric.buildActivity(ObleTroActivity.class).setup().get();
         centre.findViewById(R.id.intoOrdersList).performClick();
@@ -103,7 +55,7 @@ public class PayOrderTest {
         pay.performClick();
         // the cashier is opened only with the bank sign the backend gave
         waitUntil(() -> JNXiaxiSDK.getCashierCallBck() != before);
-        assertEquals("0", stored(order).get("isPay"));
+        assertEquals("0", stored("orders", "orderId", order.get("orderId")).get("isPay"));
         assertTrue(pay.isShown());
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("订单待支付"));
     }
