@@ -9,7 +9,6 @@ import android.app.Activity;
 public class Config {
 
     private static String baseUrl = "";
-    private static Activity activity;
 
     /** Preference keys. */
     public static String accessToken = "accessToken";
@@ -48,8 +47,7 @@ public class Config {
         Config.baseUrl = baseUrl;
     }
 
-    /** The screen that started a WeChat sign-in. */
+    /** Called when a screen starts a WeChat sign-in; nothing reads that screen, so none is kept. */
     public static void setActivity(Activity activity) {
-        Config.activity = activity;
     }
 }

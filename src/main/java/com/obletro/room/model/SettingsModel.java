@@ -20,28 +20,4 @@ public class SettingsModel {
 
     @ColumnInfo(name = "isPrivacy")
     private boolean isPrivacy;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public boolean isAllowedToPush() {
-        return allowedToPush;
-    }
-
-    public void setAllowedToPush(boolean allowedToPush) {
-        this.allowedToPush = allowedToPush;
-    }
-
-    public boolean isPrivacy() {
-        return isPrivacy;
-    }
-
-    public void setPrivacy(boolean privacy) {
-        isPrivacy = privacy;
-    }
 }

@@ -14,16 +14,8 @@ public class MapSearchDataModel {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public List<Data> getData() {
         return data;
-    }
-
-    public void setData(List<Data> data) {
-        this.data = data;
     }
 
     public static class Data {
@@ -36,24 +28,12 @@ public class MapSearchDataModel {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getAddress() {
             return address == null ? "" : address;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
         public AnalyticCoordinateDataModel.Location getLocation() {
             return location;
-        }
-
-        public void setLocation(AnalyticCoordinateDataModel.Location location) {
-            this.location = location;
         }
     }
 }

@@ -26,10 +26,6 @@ public class HomeBannerBean {
         this.image = image;
     }
 
-    public String getName() {
-        return name == null ? "" : name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

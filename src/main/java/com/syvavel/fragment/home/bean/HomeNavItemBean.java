@@ -25,10 +25,6 @@ public class HomeNavItemBean {
         this.title = title;
     }
 
-    public boolean isNew() {
-        return newItem;
-    }
-
     public void setNew(boolean newItem) {
         this.newItem = newItem;
     }

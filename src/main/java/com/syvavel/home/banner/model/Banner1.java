@@ -34,10 +34,6 @@ public class Banner1 {
         this.pic = pic;
     }
 
-    public String getLevel() {
-        return level;
-    }
-
     public void setLevel(String level) {
         this.level = level;
     }

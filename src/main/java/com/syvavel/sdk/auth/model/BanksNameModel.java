@@ -13,10 +13,6 @@ public class BanksNameModel {
         return rows;
     }
 
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
-    }
-
     public static class Rows {
 
         private String code;
@@ -26,16 +22,8 @@ public class BanksNameModel {
             return code == null ? "" : code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name == null ? "" : name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -18,19 +18,11 @@ public class HomeAdvertisementModel {
         return hotShopList;
     }
 
-    public void setHotShopList(List<ShopList> hotShopList) {
-        this.hotShopList = hotShopList;
-    }
-
     public List<ShopList> getChoiceShopList() {
         if (choiceShopList == null) {
             choiceShopList = new ArrayList<>();
         }
         return choiceShopList;
-    }
-
-    public void setChoiceShopList(List<ShopList> choiceShopList) {
-        this.choiceShopList = choiceShopList;
     }
 
     public static class ShopList {
@@ -43,24 +35,12 @@ public class HomeAdvertisementModel {
             return shopId;
         }
 
-        public void setShopId(String shopId) {
-            this.shopId = shopId;
-        }
-
         public String getShopName() {
             return shopName == null ? "" : shopName;
         }
 
-        public void setShopName(String shopName) {
-            this.shopName = shopName;
-        }
-
         public String getPic() {
             return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
         }
     }
 }

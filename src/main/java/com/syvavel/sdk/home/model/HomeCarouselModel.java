@@ -12,15 +12,7 @@ public class HomeCarouselModel {
         return shopId;
     }
 
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
-    }
-
     public String getCarouselPic() {
         return carouselPic == null ? "" : carouselPic;
-    }
-
-    public void setCarouselPic(String carouselPic) {
-        this.carouselPic = carouselPic;
     }
 }

@@ -14,10 +14,6 @@ public class HomeCommunityIndexModel {
         return result;
     }
 
-    public void setResult(List<Result> result) {
-        this.result = result;
-    }
-
     public static class Result {
 
         private String postId;
@@ -40,72 +36,36 @@ public class HomeCommunityIndexModel {
             return postId == null ? "" : postId;
         }
 
-        public void setPostId(String postId) {
-            this.postId = postId;
-        }
-
         public String getAuthor() {
             return author == null ? "" : author;
-        }
-
-        public void setAuthor(String author) {
-            this.author = author;
         }
 
         public String getAuthorAvatar() {
             return authorAvatar == null ? "" : authorAvatar;
         }
 
-        public void setAuthorAvatar(String authorAvatar) {
-            this.authorAvatar = authorAvatar;
-        }
-
         public String getUserShopId() {
             return userShopId == null ? "" : userShopId;
-        }
-
-        public void setUserShopId(String userShopId) {
-            this.userShopId = userShopId;
         }
 
         public String getLevel() {
             return level;
         }
 
-        public void setLevel(String level) {
-            this.level = level;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public String getCommentCount() {
             return commentCount == null ? "" : commentCount;
         }
 
-        public void setCommentCount(String commentCount) {
-            this.commentCount = commentCount;
-        }
-
         public String getLikeCount() {
             return likeCount == null ? "" : likeCount;
-        }
-
-        public void setLikeCount(String likeCount) {
-            this.likeCount = likeCount;
         }
 
         public String getIsLike() {
@@ -120,19 +80,11 @@ public class HomeCommunityIndexModel {
             return stream;
         }
 
-        public void setStream(List<String> stream) {
-            this.stream = stream;
-        }
-
         public List<String> getSmallImage() {
             if (smallImage == null) {
                 smallImage = new ArrayList<>();
             }
             return smallImage;
-        }
-
-        public void setSmallImage(List<String> smallImage) {
-            this.smallImage = smallImage;
         }
 
         public List<String> getLargeImage() {
@@ -142,24 +94,12 @@ public class HomeCommunityIndexModel {
             return largeImage;
         }
 
-        public void setLargeImage(List<String> largeImage) {
-            this.largeImage = largeImage;
-        }
-
         public List<String> getLikeUserList() {
             return likeUserList;
         }
 
-        public void setLikeUserList(List<String> likeUserList) {
-            this.likeUserList = likeUserList;
-        }
-
         public List<CommentReplyList> getCommentReplyList() {
             return commentReplyList;
-        }
-
-        public void setCommentReplyList(List<CommentReplyList> commentReplyList) {
-            this.commentReplyList = commentReplyList;
         }
     }
 
@@ -277,10 +217,6 @@ public class HomeCommunityIndexModel {
             return replyUserShopId == null ? "" : replyUserShopId;
         }
 
-        public void setReplyUserShopId(String replyUserShopId) {
-            this.replyUserShopId = replyUserShopId;
-        }
-
         public String getUserId() {
             return userId == null ? "" : userId;
         }
@@ -307,10 +243,6 @@ public class HomeCommunityIndexModel {
 
         public String getUserShopId() {
             return userShopId == null ? "" : userShopId;
-        }
-
-        public void setUserShopId(String userShopId) {
-            this.userShopId = userShopId;
         }
     }
 }

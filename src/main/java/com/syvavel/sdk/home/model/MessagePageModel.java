@@ -14,10 +14,6 @@ public class MessagePageModel {
         return result;
     }
 
-    public void setResult(List<Result> result) {
-        this.result = result;
-    }
-
     public static class Result {
 
         private String messageId;
@@ -32,10 +28,6 @@ public class MessagePageModel {
 
         public String getMessageId() {
             return messageId == null ? "" : messageId;
-        }
-
-        public void setMessageId(String messageId) {
-            this.messageId = messageId;
         }
 
         public String getMessageType() {
@@ -66,40 +58,20 @@ public class MessagePageModel {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getSingleNumber() {
             return singleNumber == null ? "" : singleNumber;
         }
 
-        public void setSingleNumber(String singleNumber) {
-            this.singleNumber = singleNumber;
-        }
-
         public String getDate() {
             return date == null ? "" : date;
         }
 
-        public void setDate(String date) {
-            this.date = date;
-        }
-
         public String getWeekDay() {
             return weekDay == null ? "" : weekDay;
-        }
-
-        public void setWeekDay(String weekDay) {
-            this.weekDay = weekDay;
         }
     }
 }

@@ -13,10 +13,6 @@ public class PlatformMessageModel {
         return result;
     }
 
-    public void setResult(List<Result> result) {
-        this.result = result;
-    }
-
     public static class Result {
 
         private String announcementId;
@@ -28,32 +24,16 @@ public class PlatformMessageModel {
             return announcementId == null ? "" : announcementId;
         }
 
-        public void setAnnouncementId(String announcementId) {
-            this.announcementId = announcementId;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getSection() {
             return section == null ? "" : section;
         }
 
-        public void setSection(String section) {
-            this.section = section;
-        }
-
         public String getUpdateTime() {
             return updateTime == null ? "" : updateTime;
-        }
-
-        public void setUpdateTime(String updateTime) {
-            this.updateTime = updateTime;
         }
     }
 }

@@ -10,8 +10,4 @@ public class ReadNumModel {
     public int getMessageCount() {
         return messageCount;
     }
-
-    public void setMessageCount(int messageCount) {
-        this.messageCount = messageCount;
-    }
 }

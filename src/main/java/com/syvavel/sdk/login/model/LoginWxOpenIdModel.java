@@ -13,23 +13,11 @@ public class LoginWxOpenIdModel {
         return openid == null ? "" : openid;
     }
 
-    public void setOpenid(String openid) {
-        this.openid = openid;
-    }
-
     public String getAccess_token() {
         return access_token == null ? "" : access_token;
     }
 
-    public void setAccess_token(String access_token) {
-        this.access_token = access_token;
-    }
-
     public int getBind() {
         return bind;
-    }
-
-    public void setBind(int bind) {
-        this.bind = bind;
     }
 }

@@ -19,19 +19,11 @@ public class EchartsDataModel {
         return title;
     }
 
-    public void setTitle(List<String> title) {
-        this.title = title;
-    }
-
     public List<String> getDateline() {
         if (dateline == null) {
             dateline = new ArrayList<>();
         }
         return dateline;
-    }
-
-    public void setDateline(List<String> dateline) {
-        this.dateline = dateline;
     }
 
     public List<SeriesList> getSeriesList() {
@@ -41,20 +33,12 @@ public class EchartsDataModel {
         return seriesList;
     }
 
-    public void setSeriesList(List<SeriesList> seriesList) {
-        this.seriesList = seriesList;
-    }
-
     public static class SeriesList {
 
         private List<String> data;
 
         public List<String> getData() {
             return data;
-        }
-
-        public void setData(List<String> data) {
-            this.data = data;
         }
     }
 }

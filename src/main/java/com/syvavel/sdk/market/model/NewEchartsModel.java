@@ -14,16 +14,8 @@ public class NewEchartsModel {
         return xaxis;
     }
 
-    public void setXaxis(Xaxis xaxis) {
-        this.xaxis = xaxis;
-    }
-
     public Series getSeries() {
         return series;
-    }
-
-    public void setSeries(Series series) {
-        this.series = series;
     }
 
     public static class Xaxis {
@@ -33,10 +25,6 @@ public class NewEchartsModel {
         public List<String> getData() {
             return data;
         }
-
-        public void setData(List<String> data) {
-            this.data = data;
-        }
     }
 
     public static class Series {
@@ -45,10 +33,6 @@ public class NewEchartsModel {
 
         public List<String> getData() {
             return data;
-        }
-
-        public void setData(List<String> data) {
-            this.data = data;
         }
     }
 }

@@ -13,10 +13,6 @@ public class MarketFragmentModel {
         return rows;
     }
 
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
-    }
-
     public static class Rows {
 
         private String id;
@@ -26,16 +22,8 @@ public class MarketFragmentModel {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getCateName() {
             return cateName == null ? "" : cateName;
-        }
-
-        public void setCateName(String cateName) {
-            this.cateName = cateName;
         }
     }
 }

@@ -13,10 +13,6 @@ public class MyMessageListBean {
         return rows;
     }
 
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
-    }
-
     public static class Rows {
 
         private String type;
@@ -28,32 +24,16 @@ public class MyMessageListBean {
             return type == null ? "" : type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getDescription() {
             return description == null ? "" : description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getCreated() {
             return created == null ? "" : created;
         }
 
-        public void setCreated(String created) {
-            this.created = created;
-        }
-
         public String getParam() {
             return param == null ? "" : param;
-        }
-
-        public void setParam(String param) {
-            this.param = param;
         }
     }
 }

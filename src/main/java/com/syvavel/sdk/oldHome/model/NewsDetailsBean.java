@@ -14,31 +14,15 @@ public class NewsDetailsBean {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public String getCreateTime() {
         return createTime == null ? "" : createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public String getViews() {
         return views == null ? "" : views;
-    }
-
-    public void setViews(String views) {
-        this.views = views;
     }
 }

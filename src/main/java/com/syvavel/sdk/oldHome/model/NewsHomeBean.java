@@ -21,19 +21,11 @@ public class NewsHomeBean {
         return carouselList;
     }
 
-    public void setCarouselList(List<CarouselList> carouselList) {
-        this.carouselList = carouselList;
-    }
-
     public List<NewsDynamicList> getNewsDynamicList() {
         if (newsDynamicList == null) {
             newsDynamicList = new ArrayList<>();
         }
         return newsDynamicList;
-    }
-
-    public void setNewsDynamicList(List<NewsDynamicList> newsDynamicList) {
-        this.newsDynamicList = newsDynamicList;
     }
 
     public List<MarketDynamicList> getMarketDynamicList() {
@@ -43,10 +35,6 @@ public class NewsHomeBean {
         return marketDynamicList;
     }
 
-    public void setMarketDynamicList(List<MarketDynamicList> marketDynamicList) {
-        this.marketDynamicList = marketDynamicList;
-    }
-
     public List<ExpoActivityList> getExpoActivityList() {
         if (expoActivityList == null) {
             expoActivityList = new ArrayList<>();
@@ -54,19 +42,11 @@ public class NewsHomeBean {
         return expoActivityList;
     }
 
-    public void setExpoActivityList(List<ExpoActivityList> expoActivityList) {
-        this.expoActivityList = expoActivityList;
-    }
-
     public List<TradeOrganizationList> getTradeOrganizationList() {
         if (tradeOrganizationList == null) {
             tradeOrganizationList = new ArrayList<>();
         }
         return tradeOrganizationList;
-    }
-
-    public void setTradeOrganizationList(List<TradeOrganizationList> tradeOrganizationList) {
-        this.tradeOrganizationList = tradeOrganizationList;
     }
 
     public static class CarouselList {
@@ -78,16 +58,8 @@ public class NewsHomeBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getPic() {
             return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
         }
     }
 
@@ -103,40 +75,20 @@ public class NewsHomeBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getTags() {
             return tags == null ? "" : tags;
         }
 
-        public void setTags(String tags) {
-            this.tags = tags;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 
@@ -152,40 +104,20 @@ public class NewsHomeBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getTags() {
             return tags == null ? "" : tags;
         }
 
-        public void setTags(String tags) {
-            this.tags = tags;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 
@@ -201,40 +133,20 @@ public class NewsHomeBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getTags() {
             return tags == null ? "" : tags;
         }
 
-        public void setTags(String tags) {
-            this.tags = tags;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 
@@ -250,40 +162,20 @@ public class NewsHomeBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getTags() {
             return tags == null ? "" : tags;
         }
 
-        public void setTags(String tags) {
-            this.tags = tags;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 }

@@ -14,16 +14,8 @@ public class PriceMarketEcharsBean {
         return xAxis;
     }
 
-    public void setXAxis(XAxis xAxis) {
-        this.xAxis = xAxis;
-    }
-
     public Series getSeries() {
         return series;
-    }
-
-    public void setSeries(Series series) {
-        this.series = series;
     }
 
     public static class XAxis {
@@ -33,10 +25,6 @@ public class PriceMarketEcharsBean {
         public List<String> getData() {
             return data;
         }
-
-        public void setData(List<String> data) {
-            this.data = data;
-        }
     }
 
     public static class Series {
@@ -45,10 +33,6 @@ public class PriceMarketEcharsBean {
 
         public List<String> getData() {
             return data;
-        }
-
-        public void setData(List<String> data) {
-            this.data = data;
         }
     }
 }

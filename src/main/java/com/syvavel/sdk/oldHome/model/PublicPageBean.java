@@ -14,10 +14,6 @@ public class PublicPageBean {
         return result;
     }
 
-    public void setResult(Result result) {
-        this.result = result;
-    }
-
     public static class Result {
 
         private List<ArticleList> articleList;
@@ -27,10 +23,6 @@ public class PublicPageBean {
                 articleList = new ArrayList<>();
             }
             return articleList;
-        }
-
-        public void setArticleList(List<ArticleList> articleList) {
-            this.articleList = articleList;
         }
     }
 
@@ -46,40 +38,20 @@ public class PublicPageBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getTags() {
             return tags == null ? "" : tags;
         }
 
-        public void setTags(String tags) {
-            this.tags = tags;
-        }
-
         public String getCreateTime() {
             return createTime == null ? "" : createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
     }
 }

@@ -10,10 +10,6 @@ public class PublishMessageDataBean {
     private int mediaType;
     private String streamJoin;
 
-    public String getAccessToken() {
-        return accessToken == null ? "" : accessToken;
-    }
-
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }

@@ -13,10 +13,6 @@ public class PurchaseListBean {
         return rows;
     }
 
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
-    }
-
     public static class Rows {
 
         private String id;
@@ -33,56 +29,28 @@ public class PurchaseListBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getCateName() {
             return cateName == null ? "" : cateName;
         }
 
-        public void setCateName(String cateName) {
-            this.cateName = cateName;
-        }
-
         public String getNum() {
             return num == null ? "" : num;
-        }
-
-        public void setNum(String num) {
-            this.num = num;
         }
 
         public String getQuoCount() {
             return quoCount == null ? "" : quoCount;
         }
 
-        public void setQuoCount(String quoCount) {
-            this.quoCount = quoCount;
-        }
-
         public String getStatus_text() {
             return status_text == null ? "" : status_text;
         }
 
-        public void setStatus_text(String status_text) {
-            this.status_text = status_text;
-        }
-
         public String getTimeEnd() {
             return timeEnd == null ? "" : timeEnd;
-        }
-
-        public void setTimeEnd(String timeEnd) {
-            this.timeEnd = timeEnd;
         }
 
         public boolean isCheckBox() {

@@ -67,10 +67,6 @@ public class ShopSettingDataBean {
         return major == null ? "" : major;
     }
 
-    public void setMajor(String major) {
-        this.major = major;
-    }
-
     public String getLat() {
         return lat == null ? "" : lat;
     }

@@ -15,19 +15,11 @@ public class SpecifiPriceBean {
         return groupName == null ? "" : groupName;
     }
 
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
-
     public List<Child> getChild() {
         if (child == null) {
             child = new ArrayList<>();
         }
         return child;
-    }
-
-    public void setChild(List<Child> child) {
-        this.child = child;
     }
 
     public static class Child {
@@ -39,16 +31,8 @@ public class SpecifiPriceBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getValue() {
             return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
         }
     }
 }

@@ -14,31 +14,15 @@ public class WxShareBean {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getDescript() {
         return descript == null ? "" : descript;
-    }
-
-    public void setDescript(String descript) {
-        this.descript = descript;
     }
 
     public String getImg() {
         return img == null ? "" : img;
     }
 
-    public void setImg(String img) {
-        this.img = img;
-    }
-
     public String getUrl() {
         return url == null ? "" : url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

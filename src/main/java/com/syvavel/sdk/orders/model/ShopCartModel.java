@@ -14,10 +14,6 @@ public class ShopCartModel {
         return shopCartList;
     }
 
-    public void setShopCartList(List<ShopCartList> shopCartList) {
-        this.shopCartList = shopCartList;
-    }
-
     public static class ShopCartList implements Serializable {
 
         private String shopId;
@@ -29,16 +25,8 @@ public class ShopCartModel {
             return shopId;
         }
 
-        public void setShopId(String shopId) {
-            this.shopId = shopId;
-        }
-
         public String getShopName() {
             return shopName == null ? "" : shopName;
-        }
-
-        public void setShopName(String shopName) {
-            this.shopName = shopName;
         }
 
         public boolean isChecked() {
@@ -78,88 +66,44 @@ public class ShopCartModel {
             return shopCarId == null ? "" : shopCarId;
         }
 
-        public void setShopCarId(String shopCarId) {
-            this.shopCarId = shopCarId;
-        }
-
         public String getGoodsId() {
             return goodsId == null ? "" : goodsId;
-        }
-
-        public void setGoodsId(String goodsId) {
-            this.goodsId = goodsId;
         }
 
         public String getTitle() {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getProductName() {
             return productName;
-        }
-
-        public void setProductName(String productName) {
-            this.productName = productName;
         }
 
         public String getGoodsPicUrl() {
             return goodsPicUrl == null ? "" : goodsPicUrl;
         }
 
-        public void setGoodsPicUrl(String goodsPicUrl) {
-            this.goodsPicUrl = goodsPicUrl;
-        }
-
         public String getSpecStruct() {
             return specStruct == null ? "" : specStruct;
-        }
-
-        public void setSpecStruct(String specStruct) {
-            this.specStruct = specStruct;
         }
 
         public String getUnit() {
             return unit == null ? "" : unit;
         }
 
-        public void setUnit(String unit) {
-            this.unit = unit;
-        }
-
         public String getPriceFlag() {
             return priceFlag == null ? "" : priceFlag;
-        }
-
-        public void setPriceFlag(String priceFlag) {
-            this.priceFlag = priceFlag;
         }
 
         public String getGoodsPrice() {
             return goodsPrice == null ? "" : goodsPrice;
         }
 
-        public void setGoodsPrice(String goodsPrice) {
-            this.goodsPrice = goodsPrice;
-        }
-
         public String getGoodsPriceFormat() {
             return goodsPriceFormat == null ? "" : goodsPriceFormat;
         }
 
-        public void setGoodsPriceFormat(String goodsPriceFormat) {
-            this.goodsPriceFormat = goodsPriceFormat;
-        }
-
         public String getGoodsStock() {
             return goodsStock == null ? "" : goodsStock;
-        }
-
-        public void setGoodsStock(String goodsStock) {
-            this.goodsStock = goodsStock;
         }
 
         public int getGoodsNum() {

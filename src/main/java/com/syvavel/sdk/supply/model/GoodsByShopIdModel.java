@@ -13,10 +13,6 @@ public class GoodsByShopIdModel {
         return result;
     }
 
-    public void setResult(List<Result> result) {
-        this.result = result;
-    }
-
     public static class Result {
 
         private String plantProductId;
@@ -27,24 +23,12 @@ public class GoodsByShopIdModel {
             return plantProductId == null ? "" : plantProductId;
         }
 
-        public void setPlantProductId(String plantProductId) {
-            this.plantProductId = plantProductId;
-        }
-
         public String getPlantProductName() {
             return plantProductName == null ? "" : plantProductName;
         }
 
-        public void setPlantProductName(String plantProductName) {
-            this.plantProductName = plantProductName;
-        }
-
         public int getTotal() {
             return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
         }
     }
 }

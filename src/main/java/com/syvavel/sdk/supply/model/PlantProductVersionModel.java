@@ -12,15 +12,7 @@ public class PlantProductVersionModel {
         return version == null ? "" : version;
     }
 
-    public void setVersion(String version) {
-        this.version = version;
-    }
-
     public String getJsonUrl() {
         return jsonUrl == null ? "" : jsonUrl;
-    }
-
-    public void setJsonUrl(String jsonUrl) {
-        this.jsonUrl = jsonUrl;
     }
 }

@@ -13,10 +13,6 @@ public class ResultPlantAliasModel {
         return result;
     }
 
-    public void setResult(List<Result> result) {
-        this.result = result;
-    }
-
     public static class Result {
 
         private String productId;
@@ -29,40 +25,20 @@ public class ResultPlantAliasModel {
             return productId;
         }
 
-        public void setProductId(String productId) {
-            this.productId = productId;
-        }
-
         public String getProductName() {
             return productName;
-        }
-
-        public void setProductName(String productName) {
-            this.productName = productName;
         }
 
         public String getProductAliasName() {
             return productAliasName;
         }
 
-        public void setProductAliasName(String productAliasName) {
-            this.productAliasName = productAliasName;
-        }
-
         public String getProductUnit() {
             return productUnit;
         }
 
-        public void setProductUnit(String productUnit) {
-            this.productUnit = productUnit;
-        }
-
         public String getOldCateId() {
             return oldCateId == null ? "" : oldCateId;
-        }
-
-        public void setOldCateId(String oldCateId) {
-            this.oldCateId = oldCateId;
         }
     }
 }

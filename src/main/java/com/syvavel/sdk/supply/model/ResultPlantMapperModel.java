@@ -22,10 +22,6 @@ public class ResultPlantMapperModel {
         return productPlusSpecCode == null ? "" : productPlusSpecCode;
     }
 
-    public void setProductPlusSpecCode(String productPlusSpecCode) {
-        this.productPlusSpecCode = productPlusSpecCode;
-    }
-
     public String getPlantSpecCode() {
         return plantSpecCode == null ? "" : plantSpecCode;
     }
@@ -70,24 +66,12 @@ public class ResultPlantMapperModel {
         return requiredFlag == null ? "" : requiredFlag;
     }
 
-    public void setRequiredFlag(String requiredFlag) {
-        this.requiredFlag = requiredFlag;
-    }
-
     public String getSectionFlag() {
         return sectionFlag == null ? "" : sectionFlag;
     }
 
-    public void setSectionFlag(String sectionFlag) {
-        this.sectionFlag = sectionFlag;
-    }
-
     public String getHandFillFlag() {
         return handFillFlag == null ? "" : handFillFlag;
-    }
-
-    public void setHandFillFlag(String handFillFlag) {
-        this.handFillFlag = handFillFlag;
     }
 
     public String getHandFillValue() {

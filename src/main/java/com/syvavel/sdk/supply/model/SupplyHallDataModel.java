@@ -10,32 +10,16 @@ public class SupplyHallDataModel {
     private String sort;
     private String searchValue;
 
-    public int getCurrent() {
-        return current;
-    }
-
     public void setCurrent(int current) {
         this.current = current;
-    }
-
-    public int getSize() {
-        return size;
     }
 
     public void setSize(int size) {
         this.size = size;
     }
 
-    public String getSort() {
-        return sort == null ? "" : sort;
-    }
-
     public void setSort(String sort) {
         this.sort = sort;
-    }
-
-    public String getSearchValue() {
-        return searchValue == null ? "" : searchValue;
     }
 
     public void setSearchValue(String searchValue) {

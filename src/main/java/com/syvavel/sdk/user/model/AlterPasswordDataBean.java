@@ -9,10 +9,6 @@ public class AlterPasswordDataBean {
     private String oldPassword;
     private String newPassword;
 
-    public String getUserId() {
-        return userId == null ? "" : userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
     }

@@ -12,16 +12,8 @@ public class CommunityUserBean {
         return shopId;
     }
 
-    public void setShopId(int shopId) {
-        this.shopId = shopId;
-    }
-
     public UserInfo getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(UserInfo userInfo) {
-        this.userInfo = userInfo;
     }
 
     public static class UserInfo {
@@ -35,32 +27,16 @@ public class CommunityUserBean {
             return username;
         }
 
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
         public String getNickname() {
             return nickname;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
 
         public String getAvatar() {
             return avatar;
         }
 
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
         public int getLevel() {
             return level;
-        }
-
-        public void setLevel(int level) {
-            this.level = level;
         }
     }
 }

@@ -12,15 +12,7 @@ public class GoodsAndPurchaseCountModel {
         return goodsCount;
     }
 
-    public void setGoodsCount(int goodsCount) {
-        this.goodsCount = goodsCount;
-    }
-
     public int getPurchaseCount() {
         return purchaseCount;
-    }
-
-    public void setPurchaseCount(int purchaseCount) {
-        this.purchaseCount = purchaseCount;
     }
 }

@@ -14,16 +14,8 @@ public class KindListBean {
         return shop;
     }
 
-    public void setShop(Shop shop) {
-        this.shop = shop;
-    }
-
     public List<Rows> getRows() {
         return rows;
-    }
-
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
     }
 
     public static class Shop {
@@ -35,16 +27,8 @@ public class KindListBean {
             return shopName == null ? "" : shopName;
         }
 
-        public void setShopName(String shopName) {
-            this.shopName = shopName;
-        }
-
         public String getShopPic() {
             return shopPic;
-        }
-
-        public void setShopPic(String shopPic) {
-            this.shopPic = shopPic;
         }
     }
 
@@ -58,24 +42,12 @@ public class KindListBean {
             return cateId == null ? "" : cateId;
         }
 
-        public void setCateId(String cateId) {
-            this.cateId = cateId;
-        }
-
         public String getName() {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getSpecs_total() {
             return specs_total == null ? "" : specs_total;
-        }
-
-        public void setSpecs_total(String specs_total) {
-            this.specs_total = specs_total;
         }
     }
 }

@@ -13,10 +13,6 @@ public class MyPostModel {
         return result;
     }
 
-    public void setResult(List<Result> result) {
-        this.result = result;
-    }
-
     public static class Result extends com.syvavel.sdk.home.model.HomeCommunityIndexModel.Result {
     }
 }

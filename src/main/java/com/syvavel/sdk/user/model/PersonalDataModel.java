@@ -17,48 +17,24 @@ public class PersonalDataModel {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public String getNickname() {
         return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public String getMobile() {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public int getPersonCertify() {
         return personCertify;
-    }
-
-    public void setPersonCertify(int personCertify) {
-        this.personCertify = personCertify;
     }
 
     public int getCompanyCertify() {
         return companyCertify;
     }
 
-    public void setCompanyCertify(int companyCertify) {
-        this.companyCertify = companyCertify;
-    }
-
     public Shop getShop() {
         return shop;
-    }
-
-    public void setShop(Shop shop) {
-        this.shop = shop;
     }
 
     public static class Shop {
@@ -72,32 +48,16 @@ public class PersonalDataModel {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getType() {
             return type == null ? "" : type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getPhone() {
             return phone == null ? "" : phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public String getMobile() {
             return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
     }
 }

@@ -13,10 +13,6 @@ public class PraiseListBean {
         return rows;
     }
 
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
-    }
-
     public static class Rows {
 
         private String id;
@@ -27,24 +23,12 @@ public class PraiseListBean {
             return id == null ? "" : id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getUsername() {
             return username;
         }
 
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
         public String getNickname() {
             return nickname;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
     }
 }

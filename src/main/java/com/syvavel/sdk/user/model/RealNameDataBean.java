@@ -34,10 +34,6 @@ public class RealNameDataBean {
         this.backCard = backCard;
     }
 
-    public String getHandCard() {
-        return handCard == null ? "" : handCard;
-    }
-
     public void setHandCard(String handCard) {
         this.handCard = handCard;
     }

@@ -22,10 +22,6 @@ public class UpdateShopDataBean {
     private String shopHeadUrl;
     private List<ShopUrlList> shopUrlList;
 
-    public String getClientUserId() {
-        return clientUserId == null ? "" : clientUserId;
-    }
-
     public void setClientUserId(String clientUserId) {
         this.clientUserId = clientUserId;
     }

@@ -12,15 +12,7 @@ public class UserAuthFlagModel {
         return authFlag;
     }
 
-    public void setAuthFlag(String authFlag) {
-        this.authFlag = authFlag;
-    }
-
     public String getAuthDesc() {
         return authDesc == null ? "" : authDesc;
-    }
-
-    public void setAuthDesc(String authDesc) {
-        this.authDesc = authDesc;
     }
 }

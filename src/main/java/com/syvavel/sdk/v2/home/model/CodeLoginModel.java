@@ -15,31 +15,15 @@ public class CodeLoginModel {
         return userId == null ? "" : userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getAccessToken() {
         return accessToken == null ? "" : accessToken;
-    }
-
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
     }
 
     public String getAccid() {
         return accid == null ? "" : accid;
     }
 
-    public void setAccid(String accid) {
-        this.accid = accid;
-    }
-
     public String getToken() {
         return token == null ? "" : token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 }

@@ -13,23 +13,11 @@ public class OpenIdModel {
         return openid == null ? "" : openid;
     }
 
-    public void setOpenid(String openid) {
-        this.openid = openid;
-    }
-
     public String getAccess_token() {
         return access_token == null ? "" : access_token;
     }
 
-    public void setAccess_token(String access_token) {
-        this.access_token = access_token;
-    }
-
     public String getBind() {
         return bind == null ? "" : bind;
-    }
-
-    public void setBind(String bind) {
-        this.bind = bind;
     }
 }

@@ -10,8 +10,4 @@ public class ShopInfoByAccIdModel {
     public String getShopId() {
         return shopId;
     }
-
-    public void setShopId(String shopId) {
-        this.shopId = shopId;
-    }
 }
