@@ -14,10 +14,6 @@ public class QueryContractModel {
         return result;
     }
 
-    public void setResult(List<Result> result) {
-        this.result = result;
-    }
-
     public static class Result {
 
         private String contractId;
@@ -31,48 +27,24 @@ public class QueryContractModel {
             return contractId == null ? "" : contractId;
         }
 
-        public void setContractId(String contractId) {
-            this.contractId = contractId;
-        }
-
         public String getContractCode() {
             return contractCode == null ? "" : contractCode;
-        }
-
-        public void setContractCode(String contractCode) {
-            this.contractCode = contractCode;
         }
 
         public String getContractName() {
             return contractName == null ? "" : contractName;
         }
 
-        public void setContractName(String contractName) {
-            this.contractName = contractName;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
 
         public String getStatusCode() {
             return statusCode == null ? "" : statusCode;
         }
 
-        public void setStatusCode(String statusCode) {
-            this.statusCode = statusCode;
-        }
-
         public String getTotalAmountFormat() {
             return totalAmountFormat == null ? "" : totalAmountFormat;
-        }
-
-        public void setTotalAmountFormat(String totalAmountFormat) {
-            this.totalAmountFormat = totalAmountFormat;
         }
     }
 }
