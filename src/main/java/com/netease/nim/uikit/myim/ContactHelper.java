@@ -1,7 +1,8 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// sets up the kit's contact list. The stand-in kit has no contact list, so there is nothing to set up.
 package com.netease.nim.uikit.myim;
 
+/**
+ * Sets up the IM kit's contact list; the kit here keeps none, so there is nothing to set up.
+ */
 public class ContactHelper {
     public static void init() {
     }

@@ -1,5 +1,3 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// reads a custom attachment's JSON ({"type":…,"data":{…}}) back into the card of that type.
 package com.netease.nim.uikit.myim;
 
 import com.alibaba.fastjson.JSON;
@@ -11,6 +9,9 @@ import com.netease.nim.uikit.myim.data.OrderAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 
+/**
+ * Reads a custom attachment's JSON ({"type":…,"data":{…}}) back into the card of that type.
+ */
 public class CustomAttachParser implements MsgAttachmentParser {
     @Override
     public MsgAttachment parse(String json) {

@@ -1,11 +1,12 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// the app context, the signed-in IM account and the notification settings.
 package com.netease.nim.uikit.myim;
 
 import android.content.Context;
 
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 
+/**
+ * The app context, the signed-in IM account and the notification settings of the IM module.
+ */
 public class ImCache {
     private static Context context;
     private static String account;

@@ -1,6 +1,3 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// keeps the app's card handler and, once started, tells the app (IMEvenAction) whenever the
-// recent contacts change, so the unread badge follows.
 package com.netease.nim.uikit.myim;
 
 import com.netease.nim.uikit.myim.Interface.JumpInterface;
@@ -12,6 +9,10 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.List;
 
+/**
+ * Keeps the app's card handler and, once started, tells the app (IMEvenAction) whenever the
+ * recent contacts change, so the unread badge follows.
+ */
 public class NIMInitManager {
     private static final NIMInitManager INSTANCE = new NIMInitManager();
     private JumpInterface jumpInterface;

@@ -1,5 +1,3 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// the user's IM notification choices, kept in shared preferences.
 package com.netease.nim.uikit.myim;
 
 import android.content.Context;
@@ -7,6 +5,9 @@ import android.content.SharedPreferences;
 
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 
+/**
+ * The user's IM notification choices, kept in shared preferences.
+ */
 public class UserPreferences {
     private static final String KEY_NOTIFY_TOGGLE = "notify_toggle";
     private static final String KEY_STATUS_SAVED = "status_config_saved";

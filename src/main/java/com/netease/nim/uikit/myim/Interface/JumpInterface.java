@@ -1,5 +1,3 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// what the app opens when a goods, order or want-buy card in a chat is tapped.
 package com.netease.nim.uikit.myim.Interface;
 
 import android.app.Activity;
@@ -8,6 +6,9 @@ import com.netease.nim.uikit.myim.data.BuyAttachment;
 import com.netease.nim.uikit.myim.data.GoodsAttachment;
 import com.netease.nim.uikit.myim.data.OrderAttachment;
 
+/**
+ * What the app opens when a goods, order or want-buy card in a chat is tapped.
+ */
 public interface JumpInterface {
     void onGoodsJump(Activity activity, GoodsAttachment.Goods goods);
 

@@ -1,11 +1,12 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// the base of the app's cards (goods 1001, order 1002, want-buy 1003). A card travels as
-// {"type":type,"data":packData()} and parseData reads the data back.
 package com.netease.nim.uikit.myim.data;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
+/**
+ * The base of the app's cards (goods 1001, order 1002, want-buy 1003). A card travels as
+ * {"type":type,"data":packData()} and parseData reads the data back.
+ */
 public abstract class CustomAttachment implements MsgAttachment {
     public static final int TYPE_GOODS = 1001;
     public static final int TYPE_ORDER = 1002;

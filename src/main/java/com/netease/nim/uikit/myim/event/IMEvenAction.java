@@ -1,7 +1,8 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// hands IM changes on to the handler the app set.
 package com.netease.nim.uikit.myim.event;
 
+/**
+ * Hands IM changes on to the handler the app set.
+ */
 public class IMEvenAction {
     private static OnIMEvenAction listener;
 

@@ -1,5 +1,3 @@
-// Part of the app's IM module (com.netease.nim.uikit.myim):
-// the holder for a want-buy card: a tap opens it through the app's JumpInterface.
 package com.netease.nim.uikit.myim.view;
 
 import android.app.Activity;
@@ -10,6 +8,9 @@ import com.netease.nim.uikit.myim.NIMInitManager;
 import com.netease.nim.uikit.myim.data.BuyAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+/**
+ * The holder for a want-buy card: a tap opens it through the app's JumpInterface.
+ */
 public class MsgViewHolderBuy extends MsgViewHolderBase {
     @Override
     public void onItemClick(Activity activity, IMMessage message) {
