@@ -24,6 +24,7 @@ import java.util.Map;
 
 public final class CashierWebClient extends WebViewClient {
     public final JnCashierActivity activity;
+    private WxAppRefreshReceiver wxRefreshReceiver;
 
     public CashierWebClient(JnCashierActivity activity) {
         super();
@@ -75,8 +76,11 @@ public final class CashierWebClient extends WebViewClient {
                     IWXAPI wxApi = WXAPIFactory.createWXAPI(cashierActivity.getApplicationContext(), appId, true);
                     wxApi.registerApp(appId);
                     // 微信刷新时重新注册应用
-                    cashierActivity.registerReceiver(new WxAppRefreshReceiver(wxApi, appId),
-                            new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+                    if (wxRefreshReceiver == null) {
+                        wxRefreshReceiver = new WxAppRefreshReceiver(wxApi, appId);
+                        cashierActivity.registerReceiver(wxRefreshReceiver,
+                                new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+                    }
                     if (wxApi.isWXAppInstalled()) {
                         WXCallbackActivity.setCallback(wxPayCallback);
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -108,6 +112,9 @@ public final class CashierWebClient extends WebViewClient {
                     params.toString();
                     StringBuilder queryBuilder = new StringBuilder();
                     for (Map.Entry<String, String> entry : paramMap.entrySet()) {
+                        if (queryBuilder.length() > 0) {
+                            queryBuilder.append("%26");
+                        }
                         queryBuilder.append(entry.getKey());
                         queryBuilder.append("%3d");
                         queryBuilder.append(entry.getValue());
