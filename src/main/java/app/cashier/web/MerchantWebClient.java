@@ -54,6 +54,7 @@ public final class MerchantWebClient extends WebViewClient {
                 return true;
             } else {
                 activity.finish();
+                return true;
             }
         }
         return super.shouldOverrideUrlLoading(webView, url);
