@@ -58,12 +58,12 @@ public class ImManager {
             NIMClient.toggleNotification(true);
             NIMInitManager.getInstance().init(true);
         }
-        //设置webview存储目录添加进程id，防止多进程同时注册问题
+        //设置webview存储目录添加进程名，防止多进程同时注册问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // android9 禁止将同一个webview目录用于多个进程的问题
-            String processName = String.valueOf(android.os.Process.myPid());
+            String processName = android.app.Application.getProcessName();
             // Android 9 and later refuse one WebView data directory shared by several processes,
-            // so each process adds its own pid as a suffix. This must run before any WebView is
+            // so each process adds its own process name as a suffix. This must run before any WebView is
             // created in that process.
             WebView.setDataDirectorySuffix(processName);
         }
