@@ -68,10 +68,11 @@ public class SessionHelper {
     private static RecentCustomization recentCustomization;
 
     /**
-     * Built once, with the context of the first popup request, and reused afterwards; menuItemList
-     * is the list it displays.
+     * Built with the context of a popup request and reused while requests come from that same
+     * context; menuItemList is the list it displays.
      */
     private static NIMPopupMenu popupMenu;
+    private static Context popupContext;
     private static List<PopupMenuItem> menuItemList;
     private static NIMPopupMenu.MenuItemClickListener listener = new NIMPopupMenu.MenuItemClickListener() {
         @Override
@@ -426,9 +427,10 @@ public class SessionHelper {
     private static void initPopuptWindow(Context context, View v, String sessionId, SessionTypeEnum sessionTypeEnum) {
         // The menu keeps a reference to menuItemList, so the list is refilled in place rather than
         // replaced; notifyData then refreshes the view.
-        if (popupMenu == null) {
+        if (popupMenu == null || popupContext != context) {
             menuItemList = new ArrayList<>();
             popupMenu = new NIMPopupMenu(context, menuItemList, listener);
+            popupContext = context;
         }
 
         menuItemList.clear();
