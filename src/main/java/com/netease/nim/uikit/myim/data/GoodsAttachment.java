@@ -197,6 +197,8 @@ public class GoodsAttachment extends CustomAttachment {
         data.put("goodsUnitValue", value.getGoodsUnitValue());
         data.put("goodsActivityId", value.getGoodsActivityId());
         data.put("goodsActivityPrice", value.getGoodsActivityPrice());
+        data.put("goodsWarehouseId", value.getGoodsWarehouseId());
+        data.put("goodsWarehouseName", value.getGoodsWarehouseName());
 
         return data;
     }
