@@ -14,7 +14,7 @@ import com.obletro.room.api.MarketHistoryApi;
  */
 public abstract class MarketHistoryDataRoom extends RoomDatabase {
     private static String db_name = "db_market_history";
-    private static MarketHistoryDataRoom roomDataBase;
+    private static volatile MarketHistoryDataRoom roomDataBase;
     /**
      * This 1→1 migration does nothing and never forms an upgrade path. Any version change
      * therefore drops and recreates the table.
