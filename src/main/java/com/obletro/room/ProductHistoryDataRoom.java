@@ -14,7 +14,7 @@ import com.obletro.room.api.ProductHistoryApi;
  */
 public abstract class ProductHistoryDataRoom extends RoomDatabase {
     private static String db_name = "db_product_history";
-    private static ProductHistoryDataRoom roomDataBase;
+    private static volatile ProductHistoryDataRoom roomDataBase;
     /**
      * This 1→1 migration does nothing and never forms an upgrade path. Raising the version without
      * another migration drops all stored history.
