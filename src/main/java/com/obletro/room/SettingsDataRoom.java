@@ -15,7 +15,7 @@ import com.obletro.room.api.SettingsApi;
  */
 public abstract class SettingsDataRoom extends RoomDatabase {
     private static final String db_name = "db_settings";
-    private static SettingsDataRoom roomDataBase;
+    private static volatile SettingsDataRoom roomDataBase;
     /**
      * This 1→1 migration does nothing and never forms an upgrade path. A version change without
      * another migration drops the settings table and its seeded row.
