@@ -20,4 +20,28 @@ public class SettingsModel {
 
     @ColumnInfo(name = "isPrivacy")
     private boolean isPrivacy;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public boolean getAllowedToPush() {
+        return allowedToPush;
+    }
+
+    public void setAllowedToPush(boolean allowedToPush) {
+        this.allowedToPush = allowedToPush;
+    }
+
+    public boolean getIsPrivacy() {
+        return isPrivacy;
+    }
+
+    public void setIsPrivacy(boolean isPrivacy) {
+        this.isPrivacy = isPrivacy;
+    }
 }
