@@ -74,7 +74,7 @@ public class AlterPasswordActivity extends BaseActivity<ActivityAlterPasswordBin
             if (binding.alterInputNew.getText().toString().trim().equals(binding.alterNewInput.getText().toString().trim())) {
                 WaitDialog.Builder(this, "请稍后...").show();
                 dataBean.setNewPassword(binding.alterInputNew.getText().toString().trim());
-                dataBean.setOldPassword(binding.alterInputPassword.getText().toString());
+                dataBean.setOldPassword(binding.alterInputPassword.getText().toString().trim());
                 dataBean.setUserId(String.valueOf(Constant.getSharedUtils().getInt(Constant.uid, 0)));
                 viewModel.requestData(dataBean);
             } else {
