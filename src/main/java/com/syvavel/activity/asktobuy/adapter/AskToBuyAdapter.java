@@ -60,7 +60,9 @@ public class AskToBuyAdapter extends RecyclerView.Adapter<AskToBuyAdapter.ViewHo
         // returned id. Objects.equals keeps a null id from throwing.
         if("1".equals(list.get(position).getUid_exist()) || Objects.equals(list.get(position).getId(), publishInfoId)){
             holder.itemAskToBuyButton.setText("已报价");
+            holder.itemAskToBuyButton.setOnClickListener(null);
         }else {
+            holder.itemAskToBuyButton.setText(holder.defaultButtonText);
             holder.itemAskToBuyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -87,11 +89,13 @@ public class AskToBuyAdapter extends RecyclerView.Adapter<AskToBuyAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder{
 
         Button itemAskToBuyButton;
+        CharSequence defaultButtonText;
         TextView itemAskCateName,itemAskQuoteCount,itemAskSpecTmpName,itemAskInventory;
 
         public ViewHolder(View itemView) {
             super(itemView);
             itemAskToBuyButton = itemView.findViewById(R.id.itemAskToBuyButton);
+            defaultButtonText = itemAskToBuyButton.getText();
             // Field names differ from the view ids: the category name goes into itemTitle, the
             // quote count into itemOfferCount, the spec name into itemSpecStr and the inventory
             // into itemPurchaseCount.
