@@ -62,9 +62,11 @@ public class CommunityDetailCommentAdapter extends RecyclerView.Adapter<Communit
         holder.commentContent.setText(bean.getContent());
 
         String authorUid = bean.getFromUid();
-        // A count of "0" leaves the label as inflated instead of showing a zero.
+        // A count of "0" shows the word label instead of a zero.
         if (!bean.getLikeCount().equals("0")) {
             holder.itemLikeCount.setText(bean.getLikeCount());
+        } else {
+            holder.itemLikeCount.setText("赞");
         }
         // This is a one-element array so the click listener can flip the flag; captured locals
         // must be effectively final.
@@ -73,8 +75,13 @@ public class CommunityDetailCommentAdapter extends RecyclerView.Adapter<Communit
         if(bean.getIsLike()!=-1){
             holder.itemPostCommentLike.setBackgroundResource(R.mipmap.c_like);
             isLike[0] = true;
+        } else {
+            holder.itemPostCommentLike.setBackgroundResource(R.mipmap.c_unlike);
         }
 
+        holder.huiFu.setVisibility(View.GONE);
+        holder.homeCommunity.setVisibility(View.GONE);
+        holder.homeCommunity.setOnClickListener(null);
         //回复信息是帖子作者
         if (bean.getToUid().equals(authorId)) {
             for (int i = 0; i < position; i++) {
@@ -256,6 +263,9 @@ public class CommunityDetailCommentAdapter extends RecyclerView.Adapter<Communit
             case 8:
                 holder.vipLevel.setVisibility(View.VISIBLE);
                 holder.vipLevel.setBackgroundResource(R.mipmap.c_person_8);
+                break;
+            default:
+                holder.vipLevel.setVisibility(View.GONE);
                 break;
 
         }
