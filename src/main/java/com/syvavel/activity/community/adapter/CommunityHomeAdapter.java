@@ -126,12 +126,14 @@ public class CommunityHomeAdapter extends RecyclerView.Adapter<CommunityHomeAdap
                 homeDynamicDisplayImageBeanList.add(homeDynamicDisplayImageBean);
             }
 
-            // A new inner adapter is built on every bind, so a recycled row never shows the
-            // previous post's media.
+            // A new inner adapter is built on every bind with a stream, and cleared otherwise,
+            // so a recycled row never shows the previous post's media.
             HomeDynamicDisplayImageAdapter imageAdapter = new HomeDynamicDisplayImageAdapter(context, R.layout.item_home_dynamic_display_image, homeDynamicDisplayImageBeanList);
 
             holder.homeDynamicDisplayRecyclerView.setAdapter(imageAdapter);
 
+        } else {
+            holder.homeDynamicDisplayRecyclerView.setAdapter(null);
         }
 
         String postsId = bean.getId();
