@@ -54,7 +54,8 @@ public class PraiseListAdapter extends RecyclerView.Adapter<PraiseListAdapter.Vi
             }
         }
         if(list.size()>1){
-            // Only position 0 makes cLike visible; nothing here hides it.
+            // Only position 0 makes cLike visible; other positions hide it.
+            holder.cLike.setVisibility(position==0?View.VISIBLE:View.GONE);
             if(position==0){
                 holder.cLike.setVisibility(View.VISIBLE);
                 if(bean.getNickname()==null){
