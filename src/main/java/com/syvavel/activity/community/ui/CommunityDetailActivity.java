@@ -94,11 +94,13 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                         // wxShareBean and bitmap are set by the observers in observe(). The first
                         // argument is 0 here and 1 in btnPyq, which is the only difference between
                         // the two buttons.
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(0, CommunityDetailActivity.this, wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
                     }
 
                     @Override
                     public void btnPyq() {
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(1, CommunityDetailActivity.this, wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
                     }
                 }).show();
@@ -259,6 +261,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
             //去登陆
             startActivity(new Intent(this, LoginActivity.class));
         } else {
+            if (beanData == null) return;
             Intent in = new Intent(this, CommentActivity.class);
             // beanData is only set after the detail arrives. An empty replyId and the author as
             // toUid make this a comment on the post itself.
@@ -278,6 +281,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
             //去登陆
             startActivity(new Intent(this, LoginActivity.class));
         } else {
+            if (beanData == null) return;
             praiseDataBean.setAccessToken(app.getSharedUtils().getString("accessToken", ""));
             praiseDataBean.setPostsId(postsId);
             // Only -1 counts as not liked; any other value is treated as liked and switched to -1.
