@@ -58,9 +58,9 @@ public class PerformerAdapter extends RecyclerView.Adapter<PerformerAdapter.View
     public void onBindViewHolder(@NonNull PerformerAdapter.ViewHolder holder, int position) {
         // Ranks are 1-based, so position 0 shows "1".
         String ranking1 = String.valueOf(position + 1);
-        // From position 100 on, the rank has three digits (for example "101"), so the text shrinks
+        // From position 99 on, the rank has three digits (for example "100"), so the text shrinks
         // to fit.
-        if (position > 99) {
+        if (position >= 99) {
             holder.hmiIndex.setTextSize(10);
         } else {
             holder.hmiIndex.setTextSize(14);
