@@ -138,7 +138,7 @@ public class HMIHomeFragment extends BaseFragment<FragmentHmiHomeBinding> {
 
             // The arguments are not in series-index order. Swapping any two moves data into a
             // different slot of getLineChartOptions.
-            lineChart.refreshEchartsWithOption(EchartsOptionUtil.getLineChartOptions(timeValues, flowerTreeValues,downWardBushes,greenTreeValues, aquaticValues,downValues,greenBushesValues));
+            lineChart.refreshEchartsWithOption(EchartsOptionUtil.getLineChartOptions(timeValues, flowerTreeValues,downWardValue,greenTreeValues, aquaticValues,downValues,greenBushesValues));
         }else {
 
             // With no dates, all six slots share one array of four zeros against four "0" labels.
