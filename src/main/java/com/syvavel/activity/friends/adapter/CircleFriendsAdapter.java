@@ -308,6 +308,7 @@ public class CircleFriendsAdapter extends RecyclerView.Adapter<CircleFriendsAdap
             HomeReviewAdapter homeReviewAdapter = new HomeReviewAdapter(commentReplyList, context, onHomeAction, postion, activity);
             dataViewHolder.reviewRecyclerView.setAdapter(homeReviewAdapter);
         } else {
+            dataViewHolder.reviewRecyclerView.setAdapter(null);
             dataViewHolder.showLikeView.setVisibility(View.GONE);
         }
 
@@ -320,7 +321,7 @@ public class CircleFriendsAdapter extends RecyclerView.Adapter<CircleFriendsAdap
      */
     private void showVIP(ViewHolder dataViewHolder, CircleFriendsBean.Result result) {
         // A null level hides the badge. Levels 2, 3, 5, 6, 7 and 8 set their own drawable. Any
-        // other value makes the view visible without changing its background.
+        // other value makes the view visible with no background.
         if (result.getLevel() != null) {
 
             switch (result.getLevel()) {
@@ -346,7 +347,9 @@ public class CircleFriendsAdapter extends RecyclerView.Adapter<CircleFriendsAdap
                     break;
                 case "8":
                     dataViewHolder.vipImageView.setBackground(context.getResources().getDrawable(R.drawable.ic_vip_8, null));
-
+                    break;
+                default:
+                    dataViewHolder.vipImageView.setBackground(null);
             }
 
             dataViewHolder.vipImageView.setVisibility(View.VISIBLE);
