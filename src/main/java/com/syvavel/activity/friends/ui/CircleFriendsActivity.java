@@ -55,10 +55,14 @@ public class CircleFriendsActivity extends BaseActivity<ActivityCircleFriendsBin
      */
     private int size = 15;
     /**
-     * Row of the last like or comment reply, used to place its result. A newer tap overwrites it
-     * before an older result returns.
+     * Row of the last like or comment reply.
      */
     private int position;
+    /**
+     * The adapter's own rows (later pages are appended to it); a like or reply result goes into
+     * the row that holds the same post.
+     */
+    private List<CircleFriendsBean.Result> rows;
 
     @Override
     protected void onCreate() {
@@ -85,7 +89,8 @@ public class CircleFriendsActivity extends BaseActivity<ActivityCircleFriendsBin
                 // through upAdapterView, and a null adapter after a delete makes the next result
                 // rebuild them.
                 if (adapter==null){
-                    adapter = new CircleFriendsAdapter(circleFriendsBean.getResult(),CircleFriendsActivity.this,CircleFriendsActivity.this,CircleFriendsActivity.this);
+                    rows = circleFriendsBean.getResult();
+                    adapter = new CircleFriendsAdapter(rows,CircleFriendsActivity.this,CircleFriendsActivity.this,CircleFriendsActivity.this);
                     layoutManager = new LinearLayoutManager(CircleFriendsActivity.this);
                     // 垂直方向
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -173,7 +178,14 @@ public class CircleFriendsActivity extends BaseActivity<ActivityCircleFriendsBin
                 // A like or reply result that arrives before the first page has built the adapter
                 // is dropped.
                 if (adapter!=null){
-                    adapter.setData(homeCommunityIndexModel,position);
+                    int target = position;
+                    for (int i = 0; i < rows.size(); i++) {
+                        if (rows.get(i).getPostId().equals(homeCommunityIndexModel.getPostId())) {
+                            target = i;
+                            break;
+                        }
+                    }
+                    adapter.setData(homeCommunityIndexModel,target);
                 }
             }
         });
