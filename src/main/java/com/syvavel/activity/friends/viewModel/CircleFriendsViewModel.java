@@ -64,14 +64,14 @@ public class CircleFriendsViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<BaseModel<CircleFriendsBean.Result>>() {
                     @Override
                     protected void succeed(BaseModel<CircleFriendsBean.Result> modelBaseModel) {
-                        // An unsuccessful response and an error both leave every LiveData
-                        // unchanged, so a failed like shows no message.
+                        // An unsuccessful response and an error both post their message.
                         if (modelBaseModel.getSuccess()) homeCommunityIndexModelResult.setValue(modelBaseModel.getData());
+                        else message.setValue(modelBaseModel.getMsg());
                     }
 
                     @Override
                     protected void error(int code, String message) {
-
+                        CircleFriendsViewModel.this.message.setValue(message);
                     }
                 });
     }
