@@ -99,7 +99,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
         dataBean = new RealNameDataBean();
         dataBean.setAccessToken(Constant.getSharedUtils().getString("accessToken", ""));
 
-        setOnClickListener(R.id.identityFront, R.id.showIdentityFront, R.id.identityContrary, R.id.showIdentityContrary, R.id.myAlterButtonIdentity,R.id.identityShou);
+        setOnClickListener(R.id.identityFront, R.id.showIdentityFront, R.id.identityContrary, R.id.showIdentityContrary, R.id.myAlterButtonIdentity,R.id.identityShou, R.id.show3);
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
@@ -137,6 +137,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
 
                 if (qiNiuUpload == null)
                     qiNiuUpload = new QiNiuUpload();
+                final int slot = tag;
                 qiNiuUpload.uploadPic(RealNameActivity.this, tokenBean.getFileKey(), tokenBean.getUploadToken(), imageUrl, new QiNiuUploadSuccess() {
                     @Override
                     public void upSuccess(boolean isSuccess, String key) {
@@ -146,7 +147,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
                         if (dataBean==null)
                             dataBean = new RealNameDataBean();
                         // tag values other than 1, 2 or 3 store nothing.
-                        switch (tag){
+                        switch (slot){
                             // The key comes from the token, not from the callback's key argument.
                             case 1:dataBean.setFrontCard(tokenBean.getFileKey());
                                 break;
@@ -188,7 +189,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
             WaitDialog.Builder(RealNameActivity.this, "请稍后...").show();
 
             viewModel.requestData(dataBean);
-        }else if (R.id.identityShou == viewId) {
+        }else if (R.id.identityShou == viewId || R.id.show3 == viewId) {
             identityShou();
         }
     }
@@ -316,9 +317,8 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
                 imageUrl = FilePathByUri.getFilePathByUriBELOWAPI11(this, resultPhotos.get(0).uri);
 
                 WaitDialog.Builder(RealNameActivity.this, "请稍后...").show();
-                // tag and imageUrl are read when the upload finishes. Picking another slot before
-                // then would send the key to the newer slot, and the wait dialog is shown to cover
-                // that window.
+                // tag and imageUrl are read when the token arrives, and the wait dialog is shown
+                // to cover that window.
                 viewModel.requestToken("", "", false);
                 tag = 1;
             }
