@@ -106,9 +106,9 @@ public class InitShopDataActivity extends BaseActivity<ActivityInitShopDataBindi
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean bean) {
-                // The key is stored as soon as the token arrives, before the upload reports back.
+                // The key stays cleared until the upload reports success, since
                 // shopDataSettingButton only checks that it is non-null.
-                dataBean.setShopPic(bean.getFileKey());
+                dataBean.setShopPic(null);
                 // The uploader is created once and reused for later picks.
                 if (qiNiuUpload == null) qiNiuUpload = new QiNiuUpload();
                 qiNiuUpload.uploadPic(InitShopDataActivity.this,bean.getFileKey(), bean.getUploadToken(),
@@ -127,6 +127,8 @@ public class InitShopDataActivity extends BaseActivity<ActivityInitShopDataBindi
 
                             @Override
                             public void upFailure(boolean isSuccess, ResponseInfo info) {
+                                dataBean.setShopPic(null);
+                                myToast("店铺横幅上传失败，请重新选择");
                             }
                         });
             }
