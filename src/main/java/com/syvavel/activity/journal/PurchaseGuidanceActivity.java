@@ -1,5 +1,6 @@
 package com.syvavel.activity.journal;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -55,7 +56,7 @@ public class PurchaseGuidanceActivity extends BaseActivity<ActivityGuidanceBindi
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = String.valueOf(request.getUrl());
-                if (url.contains("tel")) {
+                if (url.startsWith("tel:")) {
                     String tel = url.substring(url.lastIndexOf(":") + 1);
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
                     return true;
@@ -70,7 +71,7 @@ public class PurchaseGuidanceActivity extends BaseActivity<ActivityGuidanceBindi
                         intent.setSelector(null);
                         startActivity(intent);
 
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                     return true;
