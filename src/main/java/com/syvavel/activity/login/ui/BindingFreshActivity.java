@@ -22,6 +22,7 @@ public class BindingFreshActivity extends BaseActivity<ActivityBindingFreshBindi
 
     private SignViewModel signViewModel;
     private SignDataBean signBean;
+    private String uniqueToken;
 
     @Override
     protected void onCreate() {
@@ -60,7 +61,8 @@ public class BindingFreshActivity extends BaseActivity<ActivityBindingFreshBindi
             public void onChanged(VerifyCodeModel verifyCodeModel) {
 
                 // 数据
-                signBean.setUniqueToken(verifyCodeModel.getUniqueToken());
+                uniqueToken = verifyCodeModel.getUniqueToken();
+                signBean.setUniqueToken(uniqueToken);
                 // 图片
                 binding.signRefreshImageCode.setImageBitmap(StringToBitmap.StringToBitmap(verifyCodeModel.getBase64()));
             }
@@ -73,6 +75,7 @@ public class BindingFreshActivity extends BaseActivity<ActivityBindingFreshBindi
 
                 //初始化register对象
                 signBean = new SignDataBean();
+                signBean.setUniqueToken(uniqueToken);
                 signBean.setMobile(binding.signInputAccount.getText().toString().trim());
                 signBean.setVerifyCode(binding.signInputPassword.getText().toString().trim());
                 // 发送验证码
