@@ -36,6 +36,8 @@ public class BindingSomeActivity extends BaseActivity<ActivityBindingSomeBinding
                 R.id.intoFresh,
                 R.id.bindingBackImageButton});
 
+        loginIsShowPassword();
+
         setObserve();
     }
 
