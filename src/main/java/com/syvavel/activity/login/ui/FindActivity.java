@@ -65,6 +65,9 @@ public class FindActivity extends BaseActivity<ActivityFindBinding> {
         // 请求验证码
         signViewModel.requestImageCode();
 
+        showImageView1();
+        showImageView2();
+
         //点击事件
         setOnClickListener(new int[]{R.id.findBack, R.id.findImageCode, R.id.getCodeTextView, R.id.showImageView1, R.id.showImageView2,
                 R.id.findButton});
@@ -273,7 +276,6 @@ public class FindActivity extends BaseActivity<ActivityFindBinding> {
      * 输入新密码明文属性
      */
     public void showImageView1() {
-        binding.showImageView1.setChecked(false);
         binding.showImageView1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -297,7 +299,6 @@ public class FindActivity extends BaseActivity<ActivityFindBinding> {
      * 确认密码明文显示
      */
     public void showImageView2() {
-        binding.showImageView2.setChecked(false);
         binding.showImageView2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
