@@ -61,6 +61,7 @@ public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswor
         // means plain registration.
         type = getIntent().getIntExtra("type", 0);
         binding.settingPasswordPhone.setText(bean.getMobile());
+        settingShowPassword();
         setOnClickListener(R.id.settingButton, R.id.settingIsShowPassword, R.id.settingPasswordBack);
         setObserve();
     }
