@@ -60,7 +60,7 @@ public class BindingSomeViewModel extends BaseViewModel {
 
             @Override
             protected void error(int code, String errorMsg) {
-                ok.setValue(true);
+                ok.setValue(false);
                 message.setValue(errorMsg);
             }
         });
