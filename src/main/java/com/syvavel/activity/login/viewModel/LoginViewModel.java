@@ -56,7 +56,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             protected void error(int code, String errorMsg) {
-                ok.setValue(true);
+                ok.setValue(false);
                 message.setValue(errorMsg);
             }
         });
@@ -84,7 +84,7 @@ public class LoginViewModel extends BaseViewModel {
 
                     @Override
                     protected void error(int code, String errorMsg) {
-                        ok.setValue(true);
+                        ok.setValue(false);
                         message.setValue(errorMsg);
                     }
                 });
@@ -119,7 +119,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             protected void error(int code, String errorMsg) {
-                ok.setValue(true);
+                ok.setValue(false);
                 message.setValue(errorMsg);
             }
         });
