@@ -399,12 +399,12 @@ public class MainActivity extends AppCompatActivity implements FragmentViewInter
         try {
             File file = new File(path);
             if (file.isDirectory()) {
-                return file.delete();
+                return deleteDirectory(path);
             } else {
-                return  false;
+                return  file.delete();
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         return false;
     }
@@ -536,7 +536,7 @@ public class MainActivity extends AppCompatActivity implements FragmentViewInter
     protected void onDestroy() {
         super.onDestroy();
         // Clears the static reference so it no longer points at this destroyed activity.
-        if (Constant.getMainActivity() != null) {
+        if (Constant.getMainActivity() == this) {
             Constant.setMainActivity(null);
         }
     }
