@@ -28,6 +28,7 @@ public class MapSearchActivity extends BaseActivity<ActivityMapSearchBinding> im
     private List<MapSearchBean> list;                //地址列表数据
     private MapSearchBean searchBean;                   //被选择地址类
     private MapSearchModel mapSearchModel;            //列表数据获取类
+    private TextWatcher textWatcher;                  //输入框监听
 
     @Override
     protected void onCreate() {
@@ -40,7 +41,8 @@ public class MapSearchActivity extends BaseActivity<ActivityMapSearchBinding> im
         super.onStart();
 
         //监听输入框的变化
-        binding.mapSiteSearchEdittext.addTextChangedListener(new TextWatcher() {
+        binding.mapSiteSearchEdittext.removeTextChangedListener(textWatcher);
+        binding.mapSiteSearchEdittext.addTextChangedListener(textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
