@@ -224,14 +224,19 @@ public class MapLocationActivity extends BaseActivity<ActivityMapLocationBinding
                 } else {
                     /*查询本地数据*/
                     mapLocationBean.setLat(sharedUtils.getString("latitude",""));
-                    // Stored values must parse as doubles below. An empty stored "longitude" or
-                    // "latitude" throws.
+                    // Stored values are parsed below. When either is empty, the current location
+                    // is shown instead.
                     mapLocationBean.setLng(sharedUtils.getString("longitude",""));
                     mapLocationBean.setTitle(sharedUtils.getString("title",""));
                     mapLocationBean.setAddress(sharedUtils.getString("address",""));
                     LatLng latLng = new LatLng();
-                    latLng.setLongitude(Double.parseDouble(sharedUtils.getString("longitude","")));
-                    latLng.setLatitude(Double.parseDouble(sharedUtils.getString("latitude","")));
+                    if (sharedUtils.getString("longitude","").isEmpty() || sharedUtils.getString("latitude","").isEmpty()) {
+                        latLng.setLongitude(tencentLocation.getLongitude());
+                        latLng.setLatitude(tencentLocation.getLatitude());
+                    } else {
+                        latLng.setLongitude(Double.parseDouble(sharedUtils.getString("longitude","")));
+                        latLng.setLatitude(Double.parseDouble(sharedUtils.getString("latitude","")));
+                    }
                     mTencentMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng,17,0,0)));
                 }
             }
@@ -326,10 +331,9 @@ public class MapLocationActivity extends BaseActivity<ActivityMapLocationBinding
         // Pins the zoom back to 17 with no tilt or rotation after every move. If this move fires
         // the callback again, the check below blocks a second request for the same center.
         mTencentMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng,17,0,0)));
-        // Any latitude change triggers a reload. Longitude counts only when it drops by more than
-        // 0.000003: from 116.400000, a move to 116.399990 (difference 0.00001) reloads, while
-        // 116.400010 does not unless latitude also changed.
-        if ((lastLatitude != latLng.getLatitude()) || (lastLongitude - latLng.getLongitude() > 0.000003)) {
+        // Any latitude change triggers a reload. Longitude counts only when it changes by more
+        // than 0.000003 in either direction.
+        if ((lastLatitude != latLng.getLatitude()) || (Math.abs(lastLongitude - latLng.getLongitude()) > 0.000003)) {
             lastLatitude = latLng.getLatitude();
             lastLongitude = latLng.getLongitude();
             getRecyclerViewData(lastLatitude, lastLongitude);
