@@ -98,9 +98,10 @@ public class MyMessageListAdapter extends RecyclerView.Adapter<MyMessageListAdap
                     }).show();
                 } else {
                     JSONObject jsonObject = JSONObject.parseObject(list.get(position).getParam());
-                    // getInteger returns an Integer. Unboxing it throws if "notify" is absent from
-                    // the param JSON.
-                    int notify = jsonObject.getInteger("notify");
+                    // getInteger returns an Integer. A missing param or "notify" is treated as 0,
+                    // so the click does nothing.
+                    Integer notifyValue = jsonObject == null ? null : jsonObject.getInteger("notify");
+                    int notify = notifyValue == null ? 0 : notifyValue;
                     // Only notify values 3, 5, 6 and 8 open a screen; any other value makes the
                     // click do nothing.
                     switch (notify) {
