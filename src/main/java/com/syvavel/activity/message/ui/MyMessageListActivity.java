@@ -32,6 +32,7 @@ public class MyMessageListActivity extends BaseActivity<ActivityMessageListBindi
     private List<MyMessageListBean> list;
     private int page = 1;
     private int pageSize = 20;
+    private boolean loading;
 
     @Override
     protected void onCreate() {
@@ -57,13 +58,13 @@ public class MyMessageListActivity extends BaseActivity<ActivityMessageListBindi
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState)) {
-                    // The page advances before the result is known, so after a failed load the
-                    // next scroll asks for the following page.
-                    page = page + 1;
+                if (RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState) && !loading) {
+                    // The page advances only when its rows arrive, so after a failed load the
+                    // next scroll asks for the same page again.
+                    loading = true;
                     // dataBean is reused, so the token and pageSize set in onCreate carry over and
                     // only the page changes.
-                    dataBean.setPage(page);
+                    dataBean.setPage(page + 1);
                     messageViewModel.requestData(dataBean);
                 }
             }
@@ -92,6 +93,7 @@ public class MyMessageListActivity extends BaseActivity<ActivityMessageListBindi
         messageViewModel.ok.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOK) {
+                loading = false;
                 WaitDialog.onDismiss();
             }
         });
@@ -106,6 +108,7 @@ public class MyMessageListActivity extends BaseActivity<ActivityMessageListBindi
                     binding.messageListRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                     binding.messageListRecyclerview.setAdapter(adapter);
                 } else {
+                    page = page + 1;
                     adapter.upAdapterView(myMessageListBean.getRows());
                 }
             }
