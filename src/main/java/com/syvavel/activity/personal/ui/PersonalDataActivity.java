@@ -103,6 +103,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
 		viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
 			@Override
 			public void onChanged(TokenBean tokenBean) {
+				if (imageUrl == null) return;
 				if (qiNiuUpload == null) qiNiuUpload = new QiNiuUpload();
 				qiNiuUpload.uploadPic(PersonalDataActivity.this, tokenBean.getFileKey(), tokenBean.getUploadToken(), imageUrl, new QiNiuUploadSuccess() {
 					@Override
