@@ -50,7 +50,7 @@ public class PersonalDataViewModel extends BaseViewModel{
             @Override
             protected void succeed(BaseModel<PersonalDataModel> personalDataModel) {
                 if (personalDataModel.getSuccess()){
-                    if (personalDataModel != null){
+                    if (personalDataModel.getData().getShop() != null){
                         // The shop name, phone, mobile and nickname are written to shared
                         // preferences before the profile is published, so the cache is already
                         // current when observers are notified.
