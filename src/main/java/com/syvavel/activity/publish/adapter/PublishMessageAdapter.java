@@ -143,7 +143,7 @@ public class PublishMessageAdapter extends RecyclerView.Adapter<PublishMessageAd
                                         //相册
                                         EasyPhotos.createAlbum(activity, false, false, GlideEngine.getInstance())
                                                 .setCount(index)
-                                                .setCount(9 - lists.size() + 1)
+                                                .setCount(setCamera - lists.size())
                                                 .start(401);
 
                                     }
