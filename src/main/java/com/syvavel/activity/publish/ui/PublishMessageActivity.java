@@ -180,6 +180,7 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
                     }
                     // The nth token is paired with the nth selected photo, so tokens must arrive
                     // in request order.
+                    final PublishImageUrl uploading = bean;
                     String photoOriUri = resultPhotos.get(counts).path;
                     counts++;
                     qiNiuUpload.uploadPic(PublishMessageActivity.this,
@@ -202,6 +203,8 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
                                 public void upFailure(boolean isSuccess, ResponseInfo info) {
                                     // A single failed image upload closes the wait dialog.
                                     WaitDialog.onDismiss();
+                                    list.remove(uploading);
+                                    adapter.upNewAdapterView(list);
                                 }
                             });
                 } else {
@@ -223,6 +226,7 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
 
                                 @Override
                                 public void upFailure(boolean isSuccess, ResponseInfo info) {
+                                    prefix = "";
                                     WaitDialog.onDismiss();
                                 }
                             });
@@ -272,7 +276,7 @@ public class PublishMessageActivity extends BaseActivity<ActivityPublishMessageB
         final String[] choiceList = new String[]{"拍照", "选择相册"};
         // Subtracts the images already chosen, so the list size minus the trailing entry. Example:
         // three images plus the trailing entry give size 4, so the limit goes from 9 to 6.
-        if (list != null) index -= (list.size() - 1);
+        if (list != null) index = 9 - (list.size() - 1);
         new AlertDialog.Builder(this)
                 .setTitle("请选择")
                 .setItems(choiceList, new DialogInterface.OnClickListener() {
