@@ -155,7 +155,7 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyBin
                 publishSupplyDataBean.setTimeEnd(String.valueOf(getPublishSupplyBean.getDiffDay()));
                 // Both values must be numeric strings, or the parse throws while the edit data is
                 // being shown.
-                publishSupplyDataBean.setGoodsNum(Integer.parseInt(getPublishSupplyBean.getComplainCount()));
+                publishSupplyDataBean.setGoodsNum(Integer.parseInt(getPublishSupplyBean.getInventory()));
                 publishSupplyDataBean.setGoodsPrice(Double.parseDouble(getPublishSupplyBean.getPrice()));
                 // The empty camera slot is added only while fewer than 4 images are shown, so a
                 // full set offers no add button.
@@ -228,7 +228,7 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyBin
 
                             @Override
                             public void upFailure(boolean successful, ResponseInfo info) {
-
+                                myToast("图片上传失败");
                             }
                         });
                 // The wait dialog closes once every selected photo has been handed to the
@@ -345,13 +345,17 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyBin
         }
         publishSupplyDataBean.setGoodImages(urls);
         publishSupplyDataBean.setContent(binding.supplyContent.getText().toString().trim());//内容
-        // Only emptiness is checked here; the text must also be numeric, or the parse below
-        // throws.
+        // The price must be present and numeric; otherwise the user is asked for it again.
         if(binding.publishPrice.getText().toString().isEmpty()) {
             myToast("请输入单价");
             return;
         }
-        publishSupplyDataBean.setGoodsPrice(Double.parseDouble(binding.publishPrice.getText().toString().trim()));//单价
+        try {
+            publishSupplyDataBean.setGoodsPrice(Double.parseDouble(binding.publishPrice.getText().toString().trim()));//单价
+        } catch (NumberFormatException e) {
+            myToast("请输入单价");
+            return;
+        }
         if(binding.publishNumber.getText().toString().isEmpty()){
             myToast("请输入数量");
             return;
