@@ -87,6 +87,6 @@ public class NewestTaskToBuyAdapter extends BaseAdapter<ItemNewestBuyListBinding
 
     @Override
     protected ItemNewestBuyListBinding getViewBinding(ViewGroup parent) {
-        return ItemNewestBuyListBinding.inflate(LayoutInflater.from(parent.getContext()));
+        return ItemNewestBuyListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 }
