@@ -89,9 +89,9 @@ public class PurchaseListAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Looks up by position, so fragmentList order must match page positions. Hiding instead of
+        // Uses the fragment handed in for this page. Hiding instead of
         // calling super keeps the fragment and its state alive.
-        Fragment fragment = fragmentList.get(position);
+        Fragment fragment = (Fragment) object;
         fm.beginTransaction().hide(fragment).commit();
     }
 
