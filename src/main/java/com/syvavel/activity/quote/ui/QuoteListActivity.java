@@ -65,9 +65,12 @@ public class QuoteListActivity extends BaseActivity<ActivityQuoteListBinding> {
                 binding.quoteDate.setText(TimeStampToDate.timeStamp2Date(quoteListBean.getPublish().getTimeBegin())
                         +"至"+TimeStampToDate.timeStamp2Date(quoteListBean.getPublish().getTimeEnd())+"  "+
                         "剩余"+quoteListBean.getPublish().getDifftime()+"天");
-                // The header count comes from the first entry only, so publishInfo must hold at
-                // least one item.
-                binding.quoteNumber.setText("已有"+quoteListBean.getPublishInfo().get(0).getQuoteCount()+"个报价");
+                // The header count is the sum over all entries; an empty publishInfo shows zero.
+                int quoteTotal = 0;
+                for (int i = 0; i < quoteListBean.getPublishInfo().size(); i++) {
+                    quoteTotal += Integer.parseInt(String.valueOf(quoteListBean.getPublishInfo().get(i).getQuoteCount()));
+                }
+                binding.quoteNumber.setText("已有"+quoteTotal+"个报价");
                 // One span with vertical orientation gives a single-column list. The layout
                 // manager and adapter are rebuilt on every emission.
                 binding.quoteListRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
