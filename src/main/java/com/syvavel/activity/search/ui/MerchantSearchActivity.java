@@ -95,6 +95,9 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
         viewModel.selectVarietyBeanMutableLiveData.observe(this, new Observer<SelectVarietyBean>() {
             @Override
             public void onChanged(SelectVarietyBean selectVarietyBean) {
+                if (binding.searchMerchant.getText().toString().trim().isEmpty()) {
+                    return;
+                }
 //                进行搜索之后就隐藏这个 相关搜索内容
                 binding.hotSearchLinearLayout.setVisibility(View.GONE);
                 binding.searchRecyclerView.setVisibility(View.VISIBLE);
