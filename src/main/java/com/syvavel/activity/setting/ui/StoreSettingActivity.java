@@ -144,7 +144,7 @@ public class StoreSettingActivity extends BaseActivity<ActivityShopSettingBindin
 
                     @Override
                     public void upFailure(boolean isHasImg, ResponseInfo info) {
-
+                        myToast("封面上传失败");
                     }
                 });
             }
