@@ -80,7 +80,7 @@ public class MySupplyItemAdapter extends RecyclerView.Adapter<MySupplyItemAdapte
         list = listItemBeanList;
         for(int i=0;i<list.size();i++){
             if(list.get(i).isCheckBox()){
-                list.get(i).setRack(!list.get(i).isCheckBox());
+                list.get(i).setRack(!list.get(i).isRack());
             }
         }
         notifyDataSetChanged();
