@@ -198,7 +198,7 @@ public class DownFragment extends BaseFragment<FragmentDownBinding> implements S
         // Builds a comma-separated id string from checked rows and unchecks each one. Example: ids
         // "12" and "15" give "12,15".
         String gid = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (list.get(i).isCheckBox()) {
                 isPutAway = true;
                 list.get(i).setCheckBox(false);
@@ -214,7 +214,7 @@ public class DownFragment extends BaseFragment<FragmentDownBinding> implements S
             isPutAway = false;
             mySupplyStatusDataBean.setGids(gid);
             mySupplyStatusDataBean.setStatus(1);//上架
-            WaitDialog.Builder(requireContext());
+            WaitDialog.Builder(requireContext()).show();
             viewModel.requestData(mySupplyStatusDataBean);
         } else {
             myToast("请选择品种");
@@ -224,7 +224,7 @@ public class DownFragment extends BaseFragment<FragmentDownBinding> implements S
     //删除
     public void itemDelete() {
         String gid = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (list.get(i).isCheckBox()) {
                 isDeleteSelect = true;
                 list.get(i).setCheckBox(false);
