@@ -24,6 +24,7 @@ import com.syvavel.utils.RecyclerViewOnScrollListener;
 import com.syvavel.utils.SupplyConstant;
 import com.syvavel.widget.dialog.WaitDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -117,19 +118,22 @@ public class ExpiredFragment extends BaseFragment<FragmentExpiredBinding> implem
         viewModel.supplyProductByStatusLiveData.observe(this, new Observer<SupplyProductByStatusBean>() {
             @Override
             public void onChanged(SupplyProductByStatusBean supplyProductByStatusBean) {
-                // Holds only the latest page's rows until upListData replaces it.
-                list = supplyProductByStatusBean.getRows();
-                if (list.size() == 20) {
+                // Holds the rows of every page loaded so far until upListData replaces it.
+                List<SupplyProductByStatusBean.Rows> rows = supplyProductByStatusBean.getRows();
+                if (rows.size() == 20) {
                     isScroll = true;
                 } else {
                     isScroll = false;
                 }
                 if (adapter == null) {
                     binding.myExpiredRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-                    adapter = new MySupplyItemAdapter(list, R.layout.item_my_all_supply, getActivity(), ExpiredFragment.this);
+                    list = new ArrayList<>(rows);
+                    adapter = new MySupplyItemAdapter(rows, R.layout.item_my_all_supply, getActivity(), ExpiredFragment.this);
                     binding.myExpiredRecyclerview.setAdapter(adapter);
                 } else {
-                    adapter.addAdapterView(list);
+                    list = new ArrayList<>(list);
+                    list.addAll(rows);
+                    adapter.addAdapterView(rows);
                 }
             }
         });
@@ -163,7 +167,7 @@ public class ExpiredFragment extends BaseFragment<FragmentExpiredBinding> implem
     public void itemDelete() {
         // Joins checked row ids with commas, e.g. "12,15", and unchecks each row.
         String gid = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (list.get(i).isCheckBox()) {
                 isDeleteSelect = true;
                 list.get(i).setCheckBox(false);
