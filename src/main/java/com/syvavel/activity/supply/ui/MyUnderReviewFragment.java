@@ -210,7 +210,7 @@ public class MyUnderReviewFragment extends BaseFragment<FragmentUnderReviewBindi
         // Checked ids are joined with commas, e.g. ids "12" and "34" give "12,34". Their
         // checkboxes are cleared while they are collected.
         String ids = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (list.get(i).isCheckBox()) {
                 isDeleteSelect = true;
                 list.get(i).setCheckBox(false);
