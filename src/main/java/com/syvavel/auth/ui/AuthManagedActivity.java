@@ -173,7 +173,7 @@ public class AuthManagedActivity extends BaseActivity<ActivityAuthManagedBinding
                         }
                     }).show();
                 }
-            } else if ("3".equals(userInfo.getCompanyAuthStatus())) {
+            } else if ("3".equals(userInfo.getAuthType())) {
                 if ("2".equals(userInfo.getCompanyAuthStatus())) {
                     MessageDialog.Builder(this, "您有未完成的企业代理人认证，是否切换成法人认证？", new OnMessageClickAction() {
                         @Override
