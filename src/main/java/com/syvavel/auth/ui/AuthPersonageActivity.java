@@ -115,6 +115,9 @@ public class AuthPersonageActivity extends BaseActivity<ActivityPersonageBinding
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean tokenBean) {
+                if (videoPath == null || aliveNum == null) {
+                    return;
+                }
                 if (qiNiuUpload == null) {
                     qiNiuUpload = new QiNiuUpload();
                 }
