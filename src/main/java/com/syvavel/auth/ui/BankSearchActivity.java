@@ -92,7 +92,7 @@ public class BankSearchActivity extends BaseActivity<ActivityBankSearchBinding> 
         viewModel.listMutableLiveData.observe(this, new Observer<List<BanksNameModel.Rows>>() {
             @Override
             public void onChanged(List<BanksNameModel.Rows> modelList) {
-                if (isNew1) {
+                if (isNew1 || bankSearchAdapter == null) {
                     bankSearchAdapter = new BankSearchAdapter(modelList, BankSearchActivity.this);
                     binding.showBankRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1,
                             StaggeredGridLayoutManager.VERTICAL));
