@@ -36,10 +36,10 @@ public class AuthEntityViewModel extends BaseViewModel {
             protected void succeed(BaseModel<CompanyAuthModel> tModel) {
                 if (tModel.getSuccess()){
                     // The status is compared as the string "1", not as a number.
-                    if (tModel.getData().getAuthStatus().equals("1")) {
+                    if (tModel.getData() != null && "1".equals(tModel.getData().getAuthStatus())) {
                         authOk.setValue(true);
                     }else {
-                        message.setValue(tModel.getData().getAuthResultMsg());
+                        message.setValue(tModel.getData() != null ? tModel.getData().getAuthResultMsg() : tModel.getMsg());
                         authOk.setValue(false);
                     }
 
