@@ -173,9 +173,9 @@ public class AuthPersonageViewModel extends BaseViewModel {
         AndroidObservable.create(appApi.getVerifyCaptcha(object)).subscribe(new AbstractApiObserver<BaseModel<VerifyCaptchaModel>>() {
             @Override
             protected void succeed(BaseModel<VerifyCaptchaModel> company) {
-                // sendOk mirrors the server success flag, while the toast text is fixed.
+                // sendOk mirrors the server success flag; on failure the server message is shown.
                 sendOk.setValue(company.getSuccess());
-                message.setValue("发送成功");
+                message.setValue(company.getSuccess() ? "发送成功" : company.getMsg());
             }
 
             @Override
