@@ -29,11 +29,10 @@ public class PhoneVerify {
         int lengths = str.length();
         boolean legal = false;
         if (lengths < 11) return false;
-        // A non-digit first character throws NumberFormatException, e.g. "a2345678901".
-        int state = Integer.parseInt(str.substring(0, 1));
-        // Any 11-character string starting with 1 passes; the other ten characters are not
-        // checked.
-        if (str.length() == 11 && state == 1) {
+        // A non-digit first character yields -1, e.g. "a2345678901".
+        int state = Character.digit(str.charAt(0), 10);
+        // Only an 11-digit string starting with 1 passes.
+        if (str.length() == 11 && state == 1 && str.matches("\\d{11}")) {
             legal = true;
         }
         return legal;
