@@ -31,10 +31,10 @@ public class SharedUtils {
     }
 
     /**
-     * The default must be an Integer; passing a Long like 0L throws ClassCastException.
+     * The default may be any Number, such as an Integer or a Long like 0L.
      */
     public Long getLong(String key, Object defaultValues) {
-        return sharedPreferences.getLong(key, (int) defaultValues);
+        return sharedPreferences.getLong(key, ((Number) defaultValues).longValue());
     }
 
     public void putBoolean(String key, Object value) {
