@@ -1,5 +1,6 @@
 package com.syvavel.contract.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,9 @@ import com.syvavel.sdk.contract.model.QueryContractModel;
  * because each one is cast without a check.
  */
 public class ContractAllAdapter extends BaseAdapter<ItemContractAllBinding> {
+
+    // Status text colours of a row as inflated, taken at the first bind before any change.
+    private ColorStateList defaultStatusColors;
 
     public ContractAllAdapter(AdapterAction action) {
         this.action = action;
@@ -35,6 +39,10 @@ public class ContractAllAdapter extends BaseAdapter<ItemContractAllBinding> {
         // Reset before branching, because rows are recycled and would otherwise keep the
         // accomplish view from an earlier contract.
         holder.itemBinding.contractAccomplish.setVisibility(View.GONE);
+        if (defaultStatusColors == null) {
+            defaultStatusColors = holder.itemBinding.contractStatus.getTextColors();
+        }
+        holder.itemBinding.contractStatus.setTextColor(defaultStatusColors);
         // getStatusCode() must not be null, as it is dereferenced directly. Both PARTYA21 and
         // PARTYB21 show the accomplish view and the bare status without its prefix.
         if (model.getStatusCode().equals("PARTYA21") || model.getStatusCode().equals("PARTYB21")){
@@ -45,6 +53,7 @@ public class ContractAllAdapter extends BaseAdapter<ItemContractAllBinding> {
             holder.itemBinding.contractStatus.setTextColor(Color.parseColor("#40AFF4"));
         }
 
+        holder.itemBinding.selectSign.setVisibility(View.GONE);
         // Runs after the status-code branch, so a matching status overrides the color set above.
         if (model.getStatus() !=null){
             // Exact match against the status text, which differs from the literal used in the
