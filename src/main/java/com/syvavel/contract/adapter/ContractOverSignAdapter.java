@@ -1,5 +1,6 @@
 package com.syvavel.contract.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +18,19 @@ import com.syvavel.sdk.contract.model.QueryContractModel;
  */
 public class ContractOverSignAdapter extends BaseAdapter<ItemContractOverSignBinding>{
 
+    private ColorStateList defaultStatusColors;
+
     public ContractOverSignAdapter(AdapterAction action) {
         this.action = action;
     }
 
     @Override
     protected ItemContractOverSignBinding getViewBinding(ViewGroup parent) {
-        return ItemContractOverSignBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemContractOverSignBinding binding = ItemContractOverSignBinding.inflate(LayoutInflater.from(parent.getContext()));
+        if (defaultStatusColors == null) {
+            defaultStatusColors = binding.contractStatus.getTextColors();
+        }
+        return binding;
     }
 
     @Override
@@ -37,6 +44,8 @@ public class ContractOverSignAdapter extends BaseAdapter<ItemContractOverSignBin
         // Reset first, because recycled rows would otherwise keep the accomplish view from an
         // earlier contract.
         holder.itemBinding.contractAccomplish.setVisibility(View.GONE);
+        holder.itemBinding.contractStatus.setTextColor(defaultStatusColors);
+        holder.itemBinding.selectSign.setVisibility(View.GONE);
         // getStatusCode() must be non-null, since it is dereferenced directly.
         if (model.getStatusCode().equals("PARTYA21")){
             holder.itemBinding.contractAccomplish.setVisibility(View.VISIBLE);
