@@ -1,5 +1,6 @@
 package com.syvavel.contract.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,9 @@ import com.syvavel.sdk.contract.model.QueryContractModel;
  * shows an extra success image for PARTYA21, and does not override getItemId.
  */
 public class ContractSearchAdapter extends BaseAdapter<ItemContractSearchBinding> {
+
+    // Status text colours from the layout, taken on the first bind before any colour is changed.
+    private ColorStateList defaultStatusColors;
 
     public ContractSearchAdapter(AdapterAction adapterAction) {
         this.action = adapterAction;
@@ -34,6 +38,10 @@ public class ContractSearchAdapter extends BaseAdapter<ItemContractSearchBinding
         holder.itemBinding.contractName.setText("签署人："+model.getContractName());
         holder.itemBinding.contractPrice.setText("合同金额：¥"+model.getTotalAmountFormat());
         holder.itemBinding.contractStatus.setText("合同状态："+model.getStatus());
+        if (defaultStatusColors == null){
+            defaultStatusColors = holder.itemBinding.contractStatus.getTextColors();
+        }
+        holder.itemBinding.contractStatus.setTextColor(defaultStatusColors);
         // Both views are reset together, so a recycled row never carries the completed state over
         // to another contract.
         holder.itemBinding.contractSuccessImageView.setVisibility(View.GONE);
@@ -49,6 +57,7 @@ public class ContractSearchAdapter extends BaseAdapter<ItemContractSearchBinding
             holder.itemBinding.contractStatus.setTextColor(Color.parseColor("#40AFF4"));
         }
         // Runs after the status-code branch, so a matching status overrides the color set above.
+        holder.itemBinding.selectSign.setVisibility(View.GONE);
         if (model.getStatus() !=null){
             // Matches the same literal as the over-sign adapter, not the one used by the all and
             // wait-sign adapters.
