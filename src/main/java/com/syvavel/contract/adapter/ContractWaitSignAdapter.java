@@ -1,5 +1,6 @@
 package com.syvavel.contract.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +17,19 @@ import com.syvavel.sdk.contract.model.QueryContractModel;
  */
 public class ContractWaitSignAdapter extends BaseAdapter<ItemContractWaitSignBinding> {
 
+    private ColorStateList defaultStatusColors;
+
     public ContractWaitSignAdapter(AdapterAction action) {
         this.action = action;
     }
 
     @Override
     protected ItemContractWaitSignBinding getViewBinding(ViewGroup parent) {
-        return ItemContractWaitSignBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemContractWaitSignBinding binding = ItemContractWaitSignBinding.inflate(LayoutInflater.from(parent.getContext()));
+        if (defaultStatusColors == null) {
+            defaultStatusColors = binding.contractStatus.getTextColors();
+        }
+        return binding;
     }
 
     @Override
@@ -35,6 +42,9 @@ public class ContractWaitSignAdapter extends BaseAdapter<ItemContractWaitSignBin
         // Reset before branching, so recycled rows do not keep the accomplish view from an earlier
         // contract.
         holder.itemBinding.contractAccomplish.setVisibility(View.GONE);
+        if (defaultStatusColors != null) {
+            holder.itemBinding.contractStatus.setTextColor(defaultStatusColors);
+        }
         // getStatusCode() must be non-null, since it is dereferenced directly.
         if (model.getStatusCode().equals("PARTYA21")){
             holder.itemBinding.contractAccomplish.setVisibility(View.VISIBLE);
