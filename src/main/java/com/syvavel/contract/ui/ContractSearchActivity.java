@@ -92,11 +92,14 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
         viewModel.queryContractModelMutableLiveData.observe(this, new Observer<QueryContractModel>() {
             @Override
             public void onChanged(QueryContractModel queryContractModel) {
-               // A null or empty result leaves both the placeholder and the list already shown
-               // untouched.
+               // A null or empty result hides the list and shows the placeholder again.
                if(queryContractModel.getResult()!=null&&queryContractModel.getResult().size()>0) {
                    binding.noSearchLinearLayout.setVisibility(View.GONE);
+                   binding.contractSearchRecyclerView.setVisibility(View.VISIBLE);
                    adapter.putData(queryContractModel.getResult(), 1);
+               } else {
+                   binding.contractSearchRecyclerView.setVisibility(View.GONE);
+                   binding.noSearchLinearLayout.setVisibility(View.VISIBLE);
                }
             }
         });
