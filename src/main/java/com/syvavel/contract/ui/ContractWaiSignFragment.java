@@ -73,14 +73,15 @@ public class ContractWaiSignFragment extends BaseFragment<FragmentContractAllBin
         viewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                binding.contractAllSwipeRefreshLayout.setRefreshing(false);
                 toastShow(s);
             }
         });
         viewModel.queryContractModelMutableLiveData.observe(this, new Observer<QueryContractModel>() {
             @Override
             public void onChanged(QueryContractModel queryContractModel) {
-                // The spinner is cleared only when a list arrives. Failures reach the message
-                // observer and leave it running.
+                // The spinner is cleared when a list arrives. Failures reach the message
+                // observer, which clears it too.
                 binding.contractAllSwipeRefreshLayout.setRefreshing(false);
                 contractWaitSignAdapter.putData(queryContractModel.getResult(), 1);
                 contractWaitSignAdapter.setError(BaseAdapter.FOOTER_NO_DATA);
