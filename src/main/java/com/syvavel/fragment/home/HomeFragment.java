@@ -63,6 +63,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeOldBinding> implement
     NetworkCallbackImpl networkCallback;
     private CommunityDetailViewModel viewModel;
     private HomeViewModel homeViewModel;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     protected void onCreate() {
@@ -178,7 +179,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeOldBinding> implement
             binding.recommendRecyclerView.setAdapter(adapter);
         }
 
-        binding.recommendRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            binding.recommendRecyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Scrolling mode is switched off only when the list is idle and the last step
@@ -199,7 +203,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeOldBinding> implement
                 // reads it to tell a slow stop, under 10 px in the last step, from a faster one.
                 y = dy;
             }
-        });
+        };
+        binding.recommendRecyclerView.addOnScrollListener(scrollListener);
 
         presenterHomeDynamicDisplay = new HomeDynamicDisplayPresenter(this);
 
