@@ -158,7 +158,7 @@ public class HomeDynamicDisplayAdapter extends RecyclerView.Adapter {
             DataViewHolder dataViewHolder = (DataViewHolder) holder;
 
             // Level 0 hides the badge. setLevelImage shows it only for levels 2, 3 and 5 to 8. Any
-            // other level leaves the recycled view's visibility and image as they were.
+            // other level hides it as well.
             if (bean.getLevel() == 0) {
                 dataViewHolder.homeDynamicDisplayVip.setVisibility(View.INVISIBLE);
             }
@@ -339,6 +339,9 @@ public class HomeDynamicDisplayAdapter extends RecyclerView.Adapter {
             case 8:  //8级
                 dataViewHolder.homeDynamicDisplayVip.setBackgroundResource(R.mipmap.c_person_8);
                 dataViewHolder.homeDynamicDisplayVip.setVisibility(View.VISIBLE);
+                break;
+            default:
+                dataViewHolder.homeDynamicDisplayVip.setVisibility(View.INVISIBLE);
                 break;
         }
 
