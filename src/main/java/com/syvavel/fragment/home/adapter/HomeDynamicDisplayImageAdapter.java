@@ -97,6 +97,7 @@ public class HomeDynamicDisplayImageAdapter extends RecyclerView.Adapter<HomeDyn
             }else {
                 // Shows the not_loaded placeholder in place of a real image.
                 Glide.with(Constant.getApplication()).load("").placeholder(R.mipmap.not_loaded).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.homeDynamicDisplayImage);
+                holder.homeDynamicDisplayImage.setOnClickListener(null);
             }
         }else {
             holder.homeDynamicDisplayImage.setVisibility(View.GONE);
@@ -112,13 +113,12 @@ public class HomeDynamicDisplayImageAdapter extends RecyclerView.Adapter<HomeDyn
                         @Override
                         public void onAlertDialogView(View v, AlertDialog dialog) {
                             JzvdStd jz_video = v.findViewById(R.id.jz_video);
-                            // The video URL and the poster always come from the first list item,
-                            // whichever row was tapped.
-                            jz_video.setUp(list.get(0).getVideoUrl(),"");
+                            // The video URL and the poster come from the tapped row's item.
+                            jz_video.setUp(list.get(position).getVideoUrl(),"");
                             // Fullscreen is hidden, so playback stays inside the dialog.
                             jz_video.fullscreenButton.setVisibility(View.GONE);
                             jz_video.startVideo();
-                            PicassoUtils.start(list.get(0).getUrl(),jz_video.posterImageView);
+                            PicassoUtils.start(list.get(position).getUrl(),jz_video.posterImageView);
                             RelativeLayout closeDialog = v.findViewById(R.id.closeDialog);
                             ImageView closeDialogBack = v.findViewById(R.id.closeDialogBack);
                             closeDialog.setOnClickListener(new View.OnClickListener() {
