@@ -67,6 +67,9 @@ public class HomeFragmentModel implements HomeFragmentContract.Model {
                     protected void succeed(BaseModel<SiteIndexModel> siteIndexModel) {
                         // Success here is the success flag, not a code of 0 as in
                         // HomeDynamicDisplayModel.
+                        if (presenter == null) {
+                            return;
+                        }
                         if (siteIndexModel.getSuccess()) {
 
                             for (int i = 0; i < siteIndexModel.getData().getHomeBanner().size(); i++) {
@@ -146,13 +149,17 @@ public class HomeFragmentModel implements HomeFragmentContract.Model {
                             // lists.
                             clear();
                         } else {
-                            presenter.requestHomeBannerFailure(siteIndexModel.getMsg());
+                            if (presenter != null) {
+                                presenter.requestHomeBannerFailure(siteIndexModel.getMsg());
+                            }
                         }
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
-                        presenter.requestHomeBannerFailure(msg);
+                        if (presenter != null) {
+                            presenter.requestHomeBannerFailure(msg);
+                        }
                     }
                 });
     }
