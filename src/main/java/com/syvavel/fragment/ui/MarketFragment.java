@@ -59,7 +59,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding> {
             @Override
             public void onChanged(MarketFragmentModel marketFragmentModel) {
                 binding.fragmentMarketProgressBar.setVisibility(View.GONE);
-                binding.fragmentMarketNoData.setVisibility(View.VISIBLE);
+                binding.fragmentMarketNoData.setVisibility(View.GONE);
                 // The adapter and layout manager are set up only on the first emission. Later
                 // emissions, including pages loaded by scrolling, go through upAdapterView
                 // instead.
@@ -86,7 +86,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding> {
                 // visibility it had.
                 if (marketFragmentModel.getRows().size() > 0) {
                     binding.fragmentMarketProgressBar.setVisibility(View.GONE);
-                    binding.fragmentMarketNoData.setVisibility(View.VISIBLE);
+                    binding.fragmentMarketNoData.setVisibility(View.GONE);
                     //源数据不为空,设置RecyclerView布局管理器
                     binding.searchRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                     searchAdapter = new SearchAdapter(marketFragmentModel.getRows(), R.layout.item_search, getActivity());
@@ -159,6 +159,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding> {
         /***********************************************************************************************************************************
          * 监听搜索页面底部的列表
          */
+        binding.searchListview.clearOnScrollListeners();
         binding.searchListview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
