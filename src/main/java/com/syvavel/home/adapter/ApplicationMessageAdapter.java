@@ -158,7 +158,7 @@ public class ApplicationMessageAdapter extends BaseAdapter<ItemHomeMessageConstr
         // shortened list.
         list.remove(pos);
         notifyItemRemoved(pos);
-        notifyItemRangeChanged(pos, pos);
+        notifyItemRangeChanged(pos, list.size() - pos);
         onMessageHomeAction.onDeleteMessage(list, id, type, pos);
     }
 }
