@@ -221,6 +221,24 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<HomeReviewAdapter.Vi
                                 toastShow("请输入评论");
                             } else {
                                 reviewDialog.onDialogDismiss();
+//                                调用回复回调接口
+                                commentReplyDataModel.setPostId(replyList.getPostId());
+                                commentReplyDataModel.setUserNickname(replyList.getUserNickname());
+                                commentReplyDataModel.setUserAvatar(replyList.getUserAvatar());
+                                commentReplyDataModel.setContent(reviewStr);
+                                commentReplyDataModel.setReplyUserId(Constant.getSharedUtils().getString(Constant.userId, ""));
+                                if (Constant.getSharedUtils().getString(Constant.nickName, "").isEmpty()) {
+                                    commentReplyDataModel.setReplyUserNickname(Constant.getSharedUtils().getString(Constant.userName, ""));
+                                } else {
+                                    commentReplyDataModel.setReplyUserNickname(Constant.getSharedUtils().getString(Constant.nickName, ""));
+                                }
+                                commentReplyDataModel.setReplyUserAvatar(Constant.getSharedUtils().getString(Constant.avatar, ""));
+                                if (replyList.getReplyCommentId().isEmpty()) {
+                                    commentReplyDataModel.setReplyCommentId(replyList.getCommentId());
+                                } else {
+                                    commentReplyDataModel.setReplyCommentId(replyList.getReplyCommentId());
+                                }
+                                onHomeAction.onCommentReply(commentReplyDataModel,rootPosition);
                             }
                         }
                     }, activity).show();
@@ -245,6 +263,8 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<HomeReviewAdapter.Vi
             //设置margin
             params.setMargins(0,0,0,12);
             holder.rootReviewLinearLayout.setLayoutParams(params);
+        } else if (holder.rootReviewLinearLayout.getLayoutParams() != holder.defaultLayoutParams) {
+            holder.rootReviewLinearLayout.setLayoutParams(holder.defaultLayoutParams);
         }
     }
 
@@ -260,6 +280,7 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<HomeReviewAdapter.Vi
         LinearLayout beReviewLinearLayout;
         TextView reviewContentTextView,replyContentTextView;
         LinearLayout rootReviewLinearLayout;
+        ViewGroup.LayoutParams defaultLayoutParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -267,6 +288,7 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<HomeReviewAdapter.Vi
             beReviewLinearLayout = (LinearLayout) itemView.findViewById(R.id.beReviewLinearLayout);
             reviewContentTextView = (TextView) itemView.findViewById(R.id.reviewContentTextView);
             rootReviewLinearLayout = (LinearLayout) itemView.findViewById(R.id.rootReviewLinearLayout);
+            defaultLayoutParams = rootReviewLinearLayout.getLayoutParams();
             replyContentTextView = (TextView) itemView.findViewById(R.id.replyContentTextView);
 
 
