@@ -30,7 +30,7 @@ public class HotBannerAdapter extends BannerAdapter<HotBannerBean, HomeBannerHol
     @Override
     public void onBindView(HomeBannerHolder holder, HotBannerBean data, int position, int size) {
         // A slot is filled only when its pic is non-null and non-empty. Otherwise its image, title
-        // and click listener keep whatever they held before.
+        // and click listener are cleared.
         if (data.getHotBanner1().getPic() != null && !data.getHotBanner1().getPic().isEmpty()) {
             ImageUtils.startNormal(data.getHotBanner1().getPic(), holder.imageView1);
             holder.title1.setText(data.getHotBanner1().getShopName());
@@ -42,6 +42,10 @@ public class HotBannerAdapter extends BannerAdapter<HotBannerBean, HomeBannerHol
                             .withString("shopId", data.getHotBanner1().getId()).navigation();
                 }
             });
+        } else {
+            holder.imageView1.setImageDrawable(null);
+            holder.title1.setText("");
+            holder.imageView1.setOnClickListener(null);
         }
 
         if (data.getHotBanner2().getPic() != null && !data.getHotBanner2().getPic().isEmpty()) {
@@ -54,6 +58,10 @@ public class HotBannerAdapter extends BannerAdapter<HotBannerBean, HomeBannerHol
                             .withString("shopId", data.getHotBanner2().getId()).navigation();
                 }
             });
+        } else {
+            holder.imageView2.setImageDrawable(null);
+            holder.title2.setText("");
+            holder.imageView2.setOnClickListener(null);
         }
     }
 }
