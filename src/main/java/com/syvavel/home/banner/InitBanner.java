@@ -17,7 +17,7 @@ public class InitBanner {
      */
     public void InitBanner1(Banner bannerId, Context activity, List<HotBannerBean> hotBannerBeanList) {
         bannerId.setAdapter(new HotBannerAdapter(hotBannerBeanList));
-        bannerId.setIndicator(new RectangleIndicator(activity), false);
+        bannerId.setIndicator(new RectangleIndicator(activity), true);
         // Converts 4 dp to pixels, for example 12 px on a screen with density 3.
         bannerId.setIndicatorSpace(BannerUtils.dp2px(4));
         bannerId.setIndicatorRadius(0);
@@ -27,7 +27,7 @@ public class InitBanner {
 
     public void InitBanner2(Banner bannerId, Context activity, List<TreeBannerBean> treeBannerBeanList) {
         bannerId.setAdapter(new TreeBannerAdapter(treeBannerBeanList));
-        bannerId.setIndicator(new RectangleIndicator(activity), false);
+        bannerId.setIndicator(new RectangleIndicator(activity), true);
         bannerId.setIndicatorSpace(BannerUtils.dp2px(4));
         bannerId.setIndicatorRadius(0);
         bannerId.start();
