@@ -50,6 +50,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
 
     private int scrollDy = 0;
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     @Override
     protected void onCreate() {
         super.onCreate();
@@ -140,7 +142,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
                 binding.homeRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                 homeAdapter = new HomeAdapter(objects, requireContext(), HomeFragment.this, requireActivity(), getScreenSize());
                 binding.homeRecyclerView.setAdapter(homeAdapter);
-                binding.homeRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                if (scrollListener != null) {
+                    binding.homeRecyclerView.removeOnScrollListener(scrollListener);
+                }
+                scrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         // The adapter is marked idle and fully rebound only when scrolling stops
@@ -162,7 +167,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements O
                         // e.g. -50, and so always count as under 10.
                         scrollDy = dy;
                     }
-                });
+                };
+                binding.homeRecyclerView.addOnScrollListener(scrollListener);
                 viewModel.getPostIndex(tag, size, current);
             }
         });
