@@ -45,9 +45,9 @@ public class PlatformMessageFragment extends BaseFragment<FragmentApplicationMes
             @Override
             public void onRefresh() {
                 if (!Constant.getSharedUtils().getString(Constant.accessToken, "").isEmpty()){
-                    // Never moves below page 1. At 0 or 1 the current page is requested again.
-                    if (current > 1) {
-                        current--;
+                    // Always restarts from page 1.
+                    if (current != 1) {
+                        current = 1;
                     }
 
                     viewModel.getPlatformMessagePage(
