@@ -51,6 +51,7 @@ public class PlayVideoDialogFragment extends DialogFragment {
 
         options.setInteger("mediacodec", 1);
         options.setString("cache-dir", Config.DEFAULT_CACHE_DIR);
+        mVideoView.setAVOptions(options);
 
         mVideoView.setVideoPath("http://media.videohost.example/47762194-771b-4058-a65e-fb3f26bf2eb8.mp4");
 
@@ -78,5 +79,11 @@ public class PlayVideoDialogFragment extends DialogFragment {
         mVideoView.setMediaController(mediaController);
 
         mVideoView.start();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mVideoView.stopPlayback();
     }
 }
