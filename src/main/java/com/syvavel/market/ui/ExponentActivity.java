@@ -66,9 +66,9 @@ public class ExponentActivity extends BaseActivity<ActivityExponentBinding> {
             public void onChanged(ProductRiseFallRankingModel productRiseFallRankingModel) {
                 adapter = new ExponentFragmentAdapter(ExponentActivity.this, viewModel.hmiHomeBeanMutableLiveData.getValue().getTitle());
                 binding.viewPager2.setAdapter(adapter);
-                // The limit equals the title count, so every page stays alive once created. Three
-                // titles give a limit of 3.
-                binding.viewPager2.setOffscreenPageLimit(viewModel.hmiHomeBeanMutableLiveData.getValue().getTitle().size());
+                // The limit equals the title count (at least 1), so every page stays alive once
+                // created. Three titles give a limit of 3.
+                binding.viewPager2.setOffscreenPageLimit(Math.max(1, viewModel.hmiHomeBeanMutableLiveData.getValue().getTitle().size()));
                 tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager2, (tab, position) -> {
                     tab.setText(viewModel.hmiHomeBeanMutableLiveData.getValue().getTitle().get(position));
                 });
