@@ -114,9 +114,9 @@ public class MarketPriceActivity extends BaseActivity<ActivityMarketPriceBinding
         viewModel.ok.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
-                // Until echartsOK has fired, the adapter is null, so this result must arrive after
-                // that.
-                if(!b){
+                // Until echartsOK has fired, the adapter is null, and a result that arrives before
+                // that is ignored.
+                if(!b && adapter != null){
                     adapter.setError(BaseAdapter.FOOTER_NO_DATA);
                 }
             }
@@ -209,13 +209,17 @@ public class MarketPriceActivity extends BaseActivity<ActivityMarketPriceBinding
                         }
                     }
 
-                    adapter.setError(BaseAdapter.FOOTER_NO_DATA);
+                    if(adapter != null){
+                        adapter.setError(BaseAdapter.FOOTER_NO_DATA);
+                    }
                 }else {
                     binding.noDataImageView2.setVisibility(View.GONE);
                     binding.noDataLinearLayout.setVisibility(View.VISIBLE);
 
                     // The page number goes with the rows to the adapter.
-                    adapter.putData(results, current);
+                    if(adapter != null){
+                        adapter.putData(results, current);
+                    }
                 }
             }
         });
