@@ -130,6 +130,7 @@ public class MerchantActivity extends BaseActivity<MeActivityMerchantBinding> {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             int itemId = item.getItemId();
             if (itemId == R.id.me_navigation_kind) {//种类
+                fragmentId = R.id.me_navigation_kind;
                 hideFragment(transaction);
                 if (fragmentKind == null) {
                     fragmentKind = new FragmentKind();
