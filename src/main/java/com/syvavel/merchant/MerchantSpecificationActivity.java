@@ -42,7 +42,7 @@ public class MerchantSpecificationActivity extends BaseActivity<MeActivityMercha
     private ShopLocationBean shopLocationBean;
 
     /**
-     * Starts as the kind item id, and only the brief item and the back key change it. The back key
+     * Starts as the kind item id, and the kind item, the brief item and the back key change it. The back key
      * checks it to decide between returning to FragmentSpecification and finishing.
      */
     private int fragmentId;
@@ -124,9 +124,10 @@ public class MerchantSpecificationActivity extends BaseActivity<MeActivityMercha
         public boolean onNavigationItemSelected(MenuItem item) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             switch (item.getItemId()) {
-                // This is the only place that shows FragmentSpecification from the menu. It leaves
-                // fragmentId unchanged.
+                // This is the only place that shows FragmentSpecification from the menu. It sets
+                // fragmentId to the kind item.
                 case R.id.me_navigation_kind:
+                    fragmentId = R.id.me_navigation_kind;
                     if (fragmentSpecification == null) {
                         fragmentSpecification = new FragmentSpecification();
                         transaction.add(R.id.merchant_fragment, fragmentSpecification).commit();
