@@ -6,10 +6,10 @@ public class KindHomeBean {
 
     private List<KindRowsBean> kindRowsBeanList;
     /**
-     * This field is static, so setCompanyInfoBean on any instance changes what every instance
+     * This field belongs to each instance, so setCompanyInfoBean changes only what this instance
      * returns.
      */
-    private static CompanyInfoBean companyInfoBean;
+    private CompanyInfoBean companyInfoBean;
 
     public List<KindRowsBean> getKindRowsBeanList() {
         return kindRowsBeanList;
