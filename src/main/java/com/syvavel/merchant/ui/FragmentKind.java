@@ -72,13 +72,15 @@ public class FragmentKind extends BaseFragment<MeFragmentKindBinding> {
                 new ShareDialog(requireActivity(), new ShareDialogAction() {
                     @Override
                     public void btnWx() {
-                        // This expects the share data to have arrived. requireActivity throws
+                        // This does nothing until the share data has arrived. requireActivity throws
                         // IllegalStateException if the fragment is no longer attached.
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(0, requireActivity(), wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
                     }
 
                     @Override
                     public void btnPyq() {
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(1, requireActivity(), wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
 
                     }
