@@ -88,12 +88,18 @@ public class FragmentParticulars extends BaseFragment<MeFragmentParticularsBindi
                     @Override
                     public void btnWx() {
                         // wxShareBean is set only by the share-data observer, and bitmap only by
-                        // the image callback. A tap before these arrive sees null for them. Only
-                        // the first argument differs between the two buttons.
+                        // the image callback. A tap before the share data arrives does nothing, and
+                        // bitmap may still be null. Only the first argument differs between the two buttons.
+                        if (wxShareBean == null) {
+                            return;
+                        }
                         WxShare.shareWeb(0,requireActivity(),wxShareBean.getUrl(),wxShareBean.getTitle(),wxShareBean.getDescript(),bitmap);
                     }
                     @Override
                     public void btnPyq() {
+                        if (wxShareBean == null) {
+                            return;
+                        }
                         WxShare.shareWeb(1,requireActivity(),wxShareBean.getUrl(),wxShareBean.getTitle(),wxShareBean.getDescript(),bitmap);
                     }
                 }).show();
