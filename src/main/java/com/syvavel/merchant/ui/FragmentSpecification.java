@@ -98,10 +98,12 @@ public class FragmentSpecification extends BaseFragment<MeFragmentSpecificationB
                 new ShareDialog(requireActivity(), new ShareDialogAction() {
                     @Override
                     public void btnWx() {
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(0,getActivity(),wxShareBean.getUrl(),wxShareBean.getTitle(),wxShareBean.getDescript(),bitmap);
                     }
                     @Override
                     public void btnPyq() {
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(1,getActivity(),wxShareBean.getUrl(),wxShareBean.getTitle(),wxShareBean.getDescript(),bitmap);
                     }
                 }).show();
@@ -217,6 +219,7 @@ public class FragmentSpecification extends BaseFragment<MeFragmentSpecificationB
 
         // The picker columns come from specsInfoBeanList, which is set only after the first goods
         // response. The children of group i are stored at index i of listChildData.
+        if (specsInfoBeanList == null) return;
         for (int i = 0; i < specsInfoBeanList.size(); i++) {
             listGroupData.add(specsInfoBeanList.get(i).getGroupName());
 
