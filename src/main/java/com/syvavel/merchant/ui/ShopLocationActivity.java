@@ -1,6 +1,7 @@
 package com.syvavel.merchant.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -290,7 +291,7 @@ public class ShopLocationActivity extends BaseActivity<MeActivityMapBinding> imp
                             // package path.
                             intent = Intent.getIntent("qqmap://map/routeplan?type=drive" +
                                     "&to=" +
-                                    snippet +
+                                    Uri.encode(snippet) +
                                     "&tocoord=" +
                                     latitude +
                                     "," +
