@@ -71,6 +71,9 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<CreateOrderAdapter.
         } else {
             holder.priceFlagTextView.setText("上车价");
         }
+        if (holder.countTextWatcher != null) {
+            holder.countEditText.removeTextChangedListener(holder.countTextWatcher);
+        }
         holder.countEditText.setText(String.valueOf(shopCartInfoList.getGoodsNum()));
         // Remaining stock is stock minus the quantity in the field, e.g. stock 10 and quantity 3
         // show 库存:7. Both values must parse as integers.
@@ -112,7 +115,7 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<CreateOrderAdapter.
                 }
             }
         });
-        holder.countEditText.addTextChangedListener(new TextWatcher() {
+        holder.countTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -165,7 +168,8 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<CreateOrderAdapter.
                     createOrdersAction.upSum(list, shopCartInfoList.getShopCarId(), inventoryCount);
                 }
             }
-        });
+        };
+        holder.countEditText.addTextChangedListener(holder.countTextWatcher);
     }
 
     @Override
@@ -189,6 +193,7 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<CreateOrderAdapter.
         TextView inventoryTextView;
         View topView;
         TextView shopName;
+        TextWatcher countTextWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
