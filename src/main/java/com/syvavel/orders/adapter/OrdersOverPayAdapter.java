@@ -42,6 +42,7 @@ public class OrdersOverPayAdapter extends BaseAdapter<ItemOrdersOverPayBinding> 
             holder.itemBinding.itemShopCustomImageView.setVisibility(View.VISIBLE);
             holder.itemBinding.itemShopName.setText(bean.getBuyerName());
         }
+        holder.itemBinding.payProgressBar.setVisibility(View.GONE);
         // getIsPay() must be non-null. Only paid orders set the progress bar.
         if (bean.getIsPay().equals("0")) {//未付款
             holder.itemBinding.itemIsPay.setText("待付款");
