@@ -20,6 +20,7 @@ import com.telredex.cashier.JNSDKParams;
 import com.telredex.cashier.JNXiaxiSDK;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Row adapter for order search results. Unlike the full list, buyer rows hide the shop image, and
@@ -76,9 +77,9 @@ public class OrdersSearchAdapter extends BaseAdapter<ItemOrdersSearchBinding> {
                 // The amount strings must be numeric and the total non-zero, or binding throws.
                 BigDecimal totalAmount = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal paidAmount = new BigDecimal(bean.getHasPayAmount());
-                // The 2 is ceiling rounding, not a scale. The quotient keeps paidAmount's scale,
-                // so "12.50" of "50.00" gives 0.25 and progress 25.
-                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2);
+                // The quotient has a scale of 2, rounded down, so "12.50" of "50.00" gives 0.25
+                // and progress 25.
+                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2, RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(progressRatio.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             } else if (bean.getIsPay().equals("1")){//付款中
@@ -86,14 +87,14 @@ public class OrdersSearchAdapter extends BaseAdapter<ItemOrdersSearchBinding> {
                 holder.itemBinding.itemIsPay.setText("付款中");
                 BigDecimal totalAmount = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal paidAmount = new BigDecimal(bean.getHasPayAmount());
-                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2);
+                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2, RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(progressRatio.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             }else {//已付款
                 holder.itemBinding.itemIsPay.setText("已付款");
                 BigDecimal totalAmount = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal paidAmount = new BigDecimal(bean.getHasPayAmount());
-                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2);
+                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2, RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(progressRatio.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             }
