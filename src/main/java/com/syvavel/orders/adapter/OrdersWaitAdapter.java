@@ -16,6 +16,7 @@ import com.syvavel.orders.databinding.ItemOrdersWaitBinding;
 import com.syvavel.sdk.orders.model.OrderInfoPageModel;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * List rows for orders in the waiting tab. When ordersType is 1 the row shows the shop; any other
@@ -63,13 +64,13 @@ public class OrdersWaitAdapter extends BaseAdapter<ItemOrdersWaitBinding> {
             if(bean.getIsPay().equals("0")){
                 holder.itemBinding.itemIsPay.setText("等待付款");
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
-                // The 2 is the rounding mode (ceiling), not a scale. The quotient keeps the scale
-                // of the paid amount, so "30.00" paid of "100.00" gives 0.30 and progress 30. Both
+                // The quotient has a scale of 2 and is rounded down, so "30.00" paid of
+                // "100.00" gives 0.30 and progress 30. Both
                 // strings must parse as numbers, and a zero order amount makes divide throw
                 // ArithmeticException.
                 BigDecimal total = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal has = new BigDecimal(bean.getHasPayAmount());
-                BigDecimal divide = has.divide(total,2);
+                BigDecimal divide = has.divide(total,2,RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(divide.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             }else if(bean.getIsPay().equals("1")){
@@ -77,14 +78,14 @@ public class OrdersWaitAdapter extends BaseAdapter<ItemOrdersWaitBinding> {
                 holder.itemBinding.itemIsPay.setText("付款中");
                 BigDecimal total = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal has = new BigDecimal(bean.getHasPayAmount());
-                BigDecimal divide = has.divide(total,2);
+                BigDecimal divide = has.divide(total,2,RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(divide.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             }else{
                 holder.itemBinding.itemIsPay.setText("已付款");
                 BigDecimal total = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal has = new BigDecimal(bean.getHasPayAmount());
-                BigDecimal divide = has.divide(total,2);
+                BigDecimal divide = has.divide(total,2,RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(divide.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             }
