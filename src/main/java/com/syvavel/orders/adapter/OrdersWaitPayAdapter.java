@@ -63,6 +63,8 @@ public class OrdersWaitPayAdapter extends BaseAdapter<ItemOrdersWaitPayBinding> 
 
 
         // Status "0" and status "5" hide the progress bar. Any other status is split by isPay.
+        holder.itemBinding.itemIsPay.setText("");
+        holder.itemBinding.payButton.setVisibility(View.GONE);
         if(bean.getStatus().equals("0")){
             holder.itemBinding.itemIsPay.setText("等待确认");
             holder.itemBinding.payProgressBar.setVisibility(View.GONE);
