@@ -48,6 +48,7 @@ public class ShoppingCartItemAdapter extends RecyclerView.Adapter<ShoppingCartIt
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         EditText countEditText;
+        TextWatcher countTextWatcher;
         ImageButton minusImageButton;
         ImageButton plusImageButton;
         TextView inventoryTextView;
@@ -190,7 +191,10 @@ public class ShoppingCartItemAdapter extends RecyclerView.Adapter<ShoppingCartIt
             }
         });
         // 设置编辑监听
-        holder.countEditText.addTextChangedListener(new TextWatcher() {
+        if (holder.countTextWatcher != null) {
+            holder.countEditText.removeTextChangedListener(holder.countTextWatcher);
+        }
+        holder.countTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -203,12 +207,12 @@ public class ShoppingCartItemAdapter extends RecyclerView.Adapter<ShoppingCartIt
             public void afterTextChanged(Editable s) {
                 // Each setText in this method re-enters afterTextChanged before the goodsNum check
                 // at the end runs.
-                if (holder.countEditText.getText().toString().trim().isEmpty()) { // 如果为空
+                if (!isCount(holder.countEditText.getText().toString().trim())) { // 如果为空或无法解析
                     inventoryCount = 1;
                     holder.countEditText.setText(String.valueOf(inventoryCount));
                     holder.inventoryTextView.setText("库存:" + String.valueOf(Integer.parseInt(dateList.getGoodsStock()) - inventoryCount));
                     holder.countEditText.setSelection(1); // 光标的位置
-                } else if (Integer.parseInt(holder.countEditText.getText().toString().trim()) <= Integer.parseInt(dateList.getGoodsStock())) { // 如果不超过库存
+                } else if (Integer.parseInt(holder.countEditText.getText().toString().trim()) <= Math.max(Integer.parseInt(dateList.getGoodsStock()), 1)) { // 如果不超过库存
                     // This tests the previous count, not the typed one. A typed 0 goes through the
                     // else branch and is raised to 1 by the re-entered call.
                     if (inventoryCount < 1) { // 如果小于最小
@@ -242,7 +246,17 @@ public class ShoppingCartItemAdapter extends RecyclerView.Adapter<ShoppingCartIt
                     action.upSum(ShoppingCartItemAdapter.this.list);
                 }
             }
-        });
+        };
+        holder.countEditText.addTextChangedListener(holder.countTextWatcher);
+    }
+
+    private static boolean isCount(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
