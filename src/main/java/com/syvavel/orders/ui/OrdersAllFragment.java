@@ -184,9 +184,10 @@ public class OrdersAllFragment extends BaseFragment<FragmentOrdersAllBinding> im
             public void onChanged(Boolean aBoolean) {
                 WaitDialog.onDismiss();
                 if (!aBoolean) {//请求出错
+                    binding.ordersAllSwipeRefreshLayout.setRefreshing(false);
                     // Undoes the advance made by onNext so the same page is asked for again. A
-                    // counter at 0 or 1 is left as is.
-                    if (current>1){
+                    // counter at 0 is left as is.
+                    if (current>0){
                         current--;
                     }
                     ordersAllAdapter.setError(BaseAdapter.FOOTER_RETRY);
