@@ -180,7 +180,8 @@ public class OrdersDetailsActivity extends BaseActivity<ActivityOrdersDetailsBin
             }).show();
         } else if (view.getId() == R.id.contactingTheSeller) {
             //联系卖家
-            if (viewModel.listMutableLiveData.getValue() != null && !viewModel.listMutableLiveData.getValue().getMerchId().isEmpty()) {
+            if (viewModel.listMutableLiveData.getValue() != null && !viewModel.listMutableLiveData.getValue().getMerchId().isEmpty()
+                    && viewModel.listMutableLiveData.getValue().getOrderDetailList() != null && !viewModel.listMutableLiveData.getValue().getOrderDetailList().isEmpty()) {
                 // The card takes its goods fields from the first line item, so this needs a
                 // non-empty detail list.
                 OrderAttachment.Order order = new OrderAttachment.Order();
