@@ -108,7 +108,7 @@ public class OrdersOverPayFragment extends BaseFragment<FragmentOrdersAllBinding
                 // On failure the counter is rolled back so the same page is asked for again, and
                 // the footer switches to retry. No dialog needs closing here.
                 if (!aBoolean) {//请求出错
-                    if (current>1){
+                    if (current>0){
                         current--;
                     }
                     ordersOverPayAdapter.setError(BaseAdapter.FOOTER_RETRY);
