@@ -103,8 +103,12 @@ public class OrdersSearchActivity extends BaseActivity<ActivityOrdersSearchBindi
             @Override
             public void onChanged(BankSignModel bankSignModel) {
                 // Pairs the sign with the order number stored by pay(String) before getBankSign()
-                // was called.
+                // was called. A sign with no stored order number is not used.
+                if (orderNo == null || orderNo.isEmpty()) {
+                    return;
+                }
                 pay(orderNo,bankSignModel.getApp_id(),bankSignModel.getSign(),bankSignModel.getTimestamp());
+                orderNo = "";
             }
         });
         viewModel.message.observe(this, new Observer<String>() {
@@ -122,11 +126,14 @@ public class OrdersSearchActivity extends BaseActivity<ActivityOrdersSearchBindi
             @Override
             public void onChanged(QueryOrderInfoPageModel queryOrderInfoPageModel) {
                 // Only a non-null, non-empty result replaces the list and hides the no-result
-                // view. A null or empty result leaves the previous list and the no-result view as
-                // they were.
+                // view. A null or empty result hides the list and shows the no-result view.
                 if(queryOrderInfoPageModel.getResult() != null && queryOrderInfoPageModel.getResult().size() > 0){
                     binding.noSearchLinearLayout.setVisibility(View.GONE);
+                    binding.searchOrdersRecyclerView.setVisibility(View.VISIBLE);
                     adapter.onRefresh(queryOrderInfoPageModel.getResult());
+                } else {
+                    binding.searchOrdersRecyclerView.setVisibility(View.GONE);
+                    binding.noSearchLinearLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
