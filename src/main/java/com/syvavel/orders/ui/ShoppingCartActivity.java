@@ -135,6 +135,9 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                     shopCartList = shopCartModel.getShopCartList();
                     adapter = new ShoppingCartAdapter(shopCartModel.getShopCartList(), this);
                     binding.shoppingCartRecyclerView.setAdapter(adapter);
+                    sumPrice();
+                    binding.isCheckBox.setChecked(false);
+                    binding.isCheckBox.setText(" 全选");
                     binding.shoppingCartRecyclerView.setVisibility(View.VISIBLE);
                     binding.bottomLinearLayout.setVisibility(View.VISIBLE);
                     binding.noDataLinearLayout.setVisibility(View.GONE);
