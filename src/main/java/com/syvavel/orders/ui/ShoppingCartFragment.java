@@ -131,7 +131,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        if (!hidden) {
+        if (!hidden && !Constant.getSharedUtils().getString(Constant.accessToken,"").isEmpty()) {
             viewModel.getShopCart();
         }
     }
@@ -252,6 +252,8 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
                     binding.bottomLinearLayout.setVisibility(View.VISIBLE);
                     binding.noDataLinearLayout.setVisibility(View.GONE);
                     binding.deleteLinearLayout.setVisibility(View.GONE);
+                    isManaged = false;
+                    checkBoxAction(shopCartList, 0);
 
                     BadgeEventManager.raiseEvent();
                 } else {
@@ -293,9 +295,9 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
 
                 if (shopCartList.size() > 0) {
 
-                    // Relies on sumPrice writing exactly "0.00" when nothing checked has a
-                    // non-zero total.
-                    if (!binding.priceTextView.getText().equals("0.00")) {
+                    // Recomputes the total; it is zero when nothing checked has a non-zero total.
+                    sumPrice();
+                    if (price.compareTo(BigDecimal.ZERO) != 0) {
 
                         ShopCartModel.ShopCartList shopCartListOne = new ShopCartModel.ShopCartList();
 
