@@ -88,6 +88,7 @@ public class ItemForPurchaseAdapter extends RecyclerView.Adapter<ItemForPurchase
                     }
                 }
             }
+            holder.quotedPriceSpecification.setText("");
             //判断最后一位是否为\n
             if (!specification.isEmpty()) {
                 if (specification.substring(specification.length() - 1, specification.length()).contains("\n")) {
