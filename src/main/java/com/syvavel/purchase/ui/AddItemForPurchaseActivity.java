@@ -78,7 +78,12 @@ public class AddItemForPurchaseActivity extends BaseActivity<ActivityItemForPurc
                 return;
             }
             // Zero is rejected here because the empty case was already handled above.
-            if (Integer.parseInt(binding.inventoryCountEditText.getText().toString().trim()) == 0) {
+            try {
+                if (Integer.parseInt(binding.inventoryCountEditText.getText().toString().trim()) == 0) {
+                    toastShow("请输入正确数量");
+                    return;
+                }
+            } catch (NumberFormatException e) {
                 toastShow("请输入正确数量");
                 return;
             }
@@ -137,19 +142,20 @@ public class AddItemForPurchaseActivity extends BaseActivity<ActivityItemForPurc
             hideKeyboard();
             binding.inventoryCountEditText.clearFocus();
             binding.remarkEditText.clearFocus();
-            // The floor check reads the stored counter, not the text. With counter 3 and text "5",
-            // a press sets both to 4. Once the counter is 1, the press does nothing.
-            if (inventoryCount > 1) {
-                // Empty or non-numeric text makes parseInt throw. The press is then ignored and
-                // the counter is unchanged.
-                try {
-                    inventoryCount = Integer.parseInt(binding.inventoryCountEditText.getText().toString().trim()) - 1;
+            // The floor check reads the number in the text. With text "5", a press sets both the
+            // text and the counter to 4. Once the text is 1, the press does nothing.
+            // Empty or non-numeric text makes parseInt throw. The press is then ignored and
+            // the counter is unchanged.
+            try {
+                int typedCount = Integer.parseInt(binding.inventoryCountEditText.getText().toString().trim());
+                if (typedCount > 1) {
+                    inventoryCount = typedCount - 1;
                     binding.inventoryCountEditText.setText(String.valueOf(inventoryCount));
                     // Keeps the cursor after the last digit.
                     binding.inventoryCountEditText.setSelection(binding.inventoryCountEditText.getText().toString().trim().length());
-                } catch (Exception ignored) {
-
                 }
+            } catch (Exception ignored) {
+
             }
         } else if (view.getId() == R.id.buttonPlus) {
             hideKeyboard();
@@ -177,7 +183,7 @@ public class AddItemForPurchaseActivity extends BaseActivity<ActivityItemForPurc
 
                 // When the returned name differs from the stored one, the spec text is cleared, so
                 // submit asks for specs again.
-                if (!data.getStringExtra("productName").equals(addGoodsDataBean.getPlantProductName())) {
+                if (!data.getStringExtra("productAliasName").equals(addGoodsDataBean.getPlantProductName())) {
                     binding.goodsSpecsTextView.setText("");
                 }
                 addGoodsDataBean.setPlantProductName(data.getStringExtra("productAliasName"));
