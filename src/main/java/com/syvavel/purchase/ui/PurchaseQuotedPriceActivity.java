@@ -65,14 +65,19 @@ public class PurchaseQuotedPriceActivity extends BaseActivity<ActivityPurchaseQu
             }
             doQuoteDataModel = new DoQuoteDataModel();
             try {
-                // Only the price parse is guarded; input such as "." shows the toast instead of
+                // The price and quantity parses are guarded; input such as "." shows the toast instead of
                 // submitting.
                 doQuoteDataModel.setPrice(Double.parseDouble(binding.quotedPriceEditText.getText().toString().trim()));
             } catch (Exception e) {
                 toastShow("请输入正确的单价");
                 return;
             }
-            doQuoteDataModel.setQuantity(Long.parseLong(binding.quotedQuantityEditText.getText().toString().trim()));
+            try {
+                doQuoteDataModel.setQuantity(Long.parseLong(binding.quotedQuantityEditText.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                toastShow("请输入可销售数量");
+                return;
+            }
             if (purchaseProductDetail != null) {
                 doQuoteDataModel.setAccessToken(Constant.getSharedUtils().getString(Constant.accessToken, ""));
                 // The ids arrive as strings and are parsed to long for the request.
