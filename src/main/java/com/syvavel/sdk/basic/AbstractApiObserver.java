@@ -50,7 +50,7 @@ public abstract class AbstractApiObserver<T> extends DisposableObserver<T> {
     @Override
     public void onError(Throwable e) {
         // HTTP failures: 401 clears the saved session. 404, 502 and 503 report a server failure.
-        // Any other HTTP code, such as 500, calls neither error nor succeed.
+        // Any other HTTP code, such as 500, is reported with its code and message.
         if (e instanceof HttpException) {
             HttpException exception = (HttpException) e;
             if (exception.code() == InternetStateCode.CODE401) {
@@ -73,13 +73,16 @@ public abstract class AbstractApiObserver<T> extends DisposableObserver<T> {
                 error(exception.response().code(), serverConnectFailedMessage);
             } else if (exception.code() == InternetStateCode.CODE502) {
                 error(exception.response().code(), serverConnectFailedMessage);
+            } else {
+                error(exception.code(), exception.message());
             }
         } else {
             // Other errors are sorted by message text, in order. Any of these three matches is
             // reported as 408.
-            if (e.getMessage().contains(connectTimedOutMessage) || e.getMessage().contains(failedToConnectMessage) || e.getMessage().contains("timeout")) {
+            String message = e.getMessage() == null ? "" : e.getMessage();
+            if (message.contains(connectTimedOutMessage) || message.contains(failedToConnectMessage) || message.contains("timeout")) {
                 error(InternetStateCode.CODE408, timeoutMessage);
-            } else if (e.getMessage().contains(failedToConnectMessage) || e.getMessage().contains(unableToResolveMessage)) {
+            } else if (message.contains(failedToConnectMessage) || message.contains(unableToResolveMessage)) {
                 error(0, serverConnectFailedMessage);
             } else {
                 // Messages that match nothing are passed through unchanged with code 0.
