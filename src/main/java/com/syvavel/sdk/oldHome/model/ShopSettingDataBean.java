@@ -67,6 +67,10 @@ public class ShopSettingDataBean {
         return major == null ? "" : major;
     }
 
+    public void setMajor(String major) {
+        this.major = major;
+    }
+
     public String getLat() {
         return lat == null ? "" : lat;
     }
