@@ -275,7 +275,7 @@ public class EditStoreAdapter extends RecyclerView.Adapter<EditStoreAdapter.View
                 } else {
                     EasyPhotos.createAlbum(activity, false, false, GlideEngine.getInstance())
                             .setCount(index)
-                            .setCount(9 - lists.size() + 1)
+                            .setCount(setCamera - lists.size())
                             .start(401);
                 }
             }
