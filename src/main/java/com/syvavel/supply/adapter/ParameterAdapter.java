@@ -1,6 +1,7 @@
 package com.syvavel.supply.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -94,6 +95,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
             // The last row drops its background.
             if (position == resultPlantMapperModel.size() - 1) {
                 holder.goodsSpecs1.setBackground(null);
+            } else {
+                holder.goodsSpecs1.setBackground(holder.background1);
             }
             if (model.getRequiredFlag().equals("1")) {
                 holder.requiredGoodsSpecs1.setVisibility(View.VISIBLE);
@@ -134,7 +137,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
             filters[1] = new Decimal4DigitsInputFilter(1, 5);
             filters[2] = DigitsKeyListener.getInstance("1234567890.");
             holder.requiredInputs.setFilters(filters);
-            holder.requiredInputs.addTextChangedListener(new TextWatcher() {
+            holder.requiredInputs.removeTextChangedListener(holder.requiredWatcher);
+            holder.requiredWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +153,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
                 public void afterTextChanged(Editable editable) {
                     resultPlantMapperModel.get(position).setHandFillValue(holder.requiredInputs.getText().toString());
                 }
-            });
+            };
+            holder.requiredInputs.addTextChangedListener(holder.requiredWatcher);
 
             holder.requiredSelect.setText(model.getPlantSectionName());
             // These values are restored after the watcher is attached. That setText fires
@@ -157,6 +162,16 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
             holder.requiredInputs.setText(model.getHandFillValue());
         } else if (model.getHandFillFlag().equals("0") && model.getSectionFlag().equals("1")) {
             // 不能手输,有分段,下拉选择
+            if (maps.get(model.getProductPlusSpecCode()) == null) {
+                MessageDialog.Builder(context, "未找到主规格，请联系客服", true, new OnMessageClickAction() {
+                    @Override
+                    public void onClickListener(boolean isConfirm, BaseDialog dialog) {
+                        dialog.onDialogDismiss();
+                        activity.finish();
+                    }
+                }).show();
+                return;
+            }
             // 必选
             if (model.getRequiredFlag().equals("1")) {
                 holder.requiredGoodsSpecs3.setVisibility(View.VISIBLE);
@@ -167,6 +182,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
             }
             if (position == resultPlantMapperModel.size() - 1) {
                 holder.goodsSpecs3.setBackground(null);
+            } else {
+                holder.goodsSpecs3.setBackground(holder.background3);
             }
             holder.goodsSpecs3.setVisibility(View.VISIBLE);
             holder.title3.setText(model.getPlantSpecName());
@@ -200,6 +217,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
             }
             if (position == resultPlantMapperModel.size() - 1) {
                 holder.goodsSpecs2.setBackground(null);
+            } else {
+                holder.goodsSpecs2.setBackground(holder.background2);
             }
             holder.goodsSpecs2.setVisibility(View.VISIBLE);
             holder.title2.setText(model.getPlantSpecName());
@@ -211,7 +230,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
             filters[1] = new Decimal4DigitsInputFilter(1, 5);
             filters[2] = DigitsKeyListener.getInstance("1234567890.");
             holder.goodsSpecs2Inputs.setFilters(filters);
-            holder.goodsSpecs2Inputs.addTextChangedListener(new TextWatcher() {
+            holder.goodsSpecs2Inputs.removeTextChangedListener(holder.goodsSpecs2Watcher);
+            holder.goodsSpecs2Watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -226,7 +246,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
                 public void afterTextChanged(Editable editable) {
                     resultPlantMapperModel.get(position).setHandFillValue(holder.goodsSpecs2Inputs.getText().toString());
                 }
-            });
+            };
+            holder.goodsSpecs2Inputs.addTextChangedListener(holder.goodsSpecs2Watcher);
             holder.goodsSpecs2Inputs.setText(model.getHandFillValue());
         }
     }
@@ -266,6 +287,8 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
         TextView specUnit;
         TextView title1,title2,title3;
         TextView specUnit2;
+        TextWatcher requiredWatcher, goodsSpecs2Watcher;
+        Drawable background1, background2, background3;
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -273,6 +296,9 @@ public class ParameterAdapter extends RecyclerView.Adapter< ParameterAdapter.Vie
             goodsSpecs1 = itemView.findViewById(R.id.goodsSpecs1);
             goodsSpecs2  = itemView.findViewById(R.id.goodsSpecs2);
             goodsSpecs3 = itemView.findViewById(R.id.goodsSpecs3);
+            background1 = goodsSpecs1.getBackground();
+            background2 = goodsSpecs2.getBackground();
+            background3 = goodsSpecs3.getBackground();
 
             requiredSelect =itemView. findViewById(R.id.requiredSelect);
             requiredInputs = itemView.findViewById(R.id.requiredInputs);
