@@ -253,7 +253,7 @@ public class PublishStoreAdapter extends RecyclerView.Adapter<PublishStoreAdapte
                     // 还能选择多少张
                     EasyPhotos.createAlbum(activity, false, false, GlideEngine.getInstance())
                             .setCount(position)
-                            .setCount(9 - lists.size()+1)
+                            .setCount(setCamera - 1 - lists.size()+1)
                             .start(401);
                 }
             }
