@@ -56,7 +56,7 @@ public class SearchProductAdapter extends BaseAdapter<ItemSearchVarietyBinding> 
             }
         }
         stringBuilderOne.append("）");
-        holder.itemBinding.searchHistoryTagAlias.setText(Html.fromHtml(stringBuilder.toString()));
+        holder.itemBinding.searchHistoryTagAlias.setText(Html.fromHtml(stringBuilder.toString() + (bean.getProductAliasName().length() > 0 ? stringBuilderOne.toString() : "")));
         holder.itemBinding.searchHistoryTagAlias.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
