@@ -56,8 +56,8 @@ public class CategoryEndFragmentAdapter extends BaseAdapter<ItemCategoryEndBindi
         holder.itemBinding.putAwayGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // stock must be a decimal integer string, or parseInt throws. Both branches call
-                // onPutAwayGoods on confirm; only the dialog message differs.
+                // stock must be a decimal integer string, or parseInt throws. With stock above zero,
+                // confirm calls onPutAwayGoods; otherwise confirm opens the edit screen.
                 if (Integer.parseInt(result.getStock())>0){
                 MessageDialog.Builder(context, "是否上架该商品？", new OnMessageClickAction() {
                     @Override
@@ -75,7 +75,7 @@ public class CategoryEndFragmentAdapter extends BaseAdapter<ItemCategoryEndBindi
                         public void onClickListener(boolean isConfirm, BaseDialog dialog) {
                             dialog.onDialogDismiss();
                             if (isConfirm)
-                                onPutAwayGoodsAction.onPutAwayGoods(result.getGoodsId(), position);
+                                ARouter.getInstance().build("/supply/EditStoreActivity").withString("goodsId",result.getGoodsId()).navigation();
                         }
                     }).show();
                 }
