@@ -53,7 +53,7 @@ public class DictionariesDownload {
      * @param listener 下载监听
      */
     public void download(final Context context, final String url, final String saveDir, final OnDownloadListener listener) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         // The request starts only after WRITE_EXTERNAL_STORAGE is granted. On denial nothing is
         // sent and no listener method is called.
         PermissionsUtil.requestPermission(context, new PermissionListener() {
@@ -82,28 +82,35 @@ public class DictionariesDownload {
                         String savePath = isExistDir(saveDir);
                         String name = getNameFromUrl(url);
                         try {
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                listener.onDownloadFailed(new IOException("Unexpected code " + response.code()));
+                                return;
+                            }
                             is = response.body().byteStream();
                             long total = response.body().contentLength();
                             File file = new File(savePath, name);
                             fos = new FileOutputStream(file);
                             long sum = 0;
                             // The file is written in 2048-byte chunks, and progress is reported
-                            // once per chunk.
+                            // once per chunk when the content length is known.
                             while ((len = is.read(buf)) != -1) {
                                 fos.write(buf, 0, len);
                                 sum += len;
                                 // Float division keeps the fraction before scaling. For example,
                                 // 1024 of 4096 bytes gives 25, where integer division would give 0
                                 // until the end.
-                                int progress = (int) (sum * 1.0f / total * 100);
-                                // 下载中
-                                listener.onDownloading(progress);
+                                if (total > 0) {
+                                    int progress = (int) (sum * 1.0f / total * 100);
+                                    // 下载中
+                                    listener.onDownloading(progress);
+                                }
                             }
                             fos.flush();
                             // 下载完成
                             listener.onDownloadSuccess(savePath, name);
                         } catch (Exception e) {
-                            listener.onDownloadFailed((IOException) e);
+                            listener.onDownloadFailed(e instanceof IOException ? (IOException) e : new IOException(e));
                         } finally {
                             // Each stream is closed in its own try, so a failed close of the input
                             // still lets the output close.
