@@ -99,9 +99,9 @@ public class SupplySoldOutFragmentAdapter extends BaseAdapter<ItemCommoditySoldO
 
     public void removeGoods(int position) {
         // Rebinding from position onward refreshes the positions held by click listeners. The
-        // count passed is position + 1, so removing row 2 rebinds rows 2 to 4.
+        // count passed covers every remaining row from position to the end of the list.
         list.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, position + 1);
+        notifyItemRangeChanged(position, list.size() - position);
     }
 }
