@@ -177,7 +177,7 @@ public class DetailsStoreFragment extends BaseFragment<FragmentDetailsStoreBindi
                 // instead.
                 if (Constant.getSharedUtils().getString(Constant.accessToken, "").isEmpty()) {
                     ARouter.getInstance().build("/app/LoginActivity").navigation();
-                } else {
+                } else if (goodsDetail != null) {
                     ARouter.getInstance().build("/user/ReportActivity")
                             .withString("defendantId", goodsDetail.getShopId())
                             .withString("reportType", "2")
