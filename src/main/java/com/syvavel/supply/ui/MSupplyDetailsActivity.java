@@ -91,14 +91,14 @@ public class MSupplyDetailsActivity extends BaseActivity<ActivitySupplyDetailsMB
         if (v.getId() == R.id.contactingTheSeller) {
             if (Constant.getSharedUtils().getString(Constant.accessToken, "").isEmpty()) {
                 ARouter.getInstance().build("/app/LoginActivity").navigation();
-            } else {
-                // startP2P reads goodsDetail directly, so this relies on the detail having been
+            } else if (goodsDetail != null) {
+                // startP2P reads goodsDetail directly, so it runs only once the detail has been
                 // loaded.
                 startP2P(goodsDetail.getImAccId());
             }
 
         } else if (v.getId() == R.id.intoShop || v.getId() == R.id.intoShop1) {
-            if (!goodsDetail.getShopId().isEmpty() && !goodsDetail.getShopId().isEmpty()) {
+            if (goodsDetail != null && goodsDetail.getShopId() != null && !goodsDetail.getShopId().isEmpty()) {
                 ARouter.getInstance().build("/supply/StoreActivity").withString("shopId", goodsDetail.getShopId()).navigation();
             }
         } else if (v.getId() == R.id.addShoppingCar) {
@@ -195,7 +195,7 @@ public class MSupplyDetailsActivity extends BaseActivity<ActivitySupplyDetailsMB
                 popupWindow.dismiss();
                 if (Constant.getSharedUtils().getString(Constant.accessToken, "").isEmpty()) {
                     ARouter.getInstance().build("/app/LoginActivity").navigation();
-                } else {
+                } else if (goodsDetail != null) {
                     // The report uses type "2", with the shop as the defendant and the goods as
                     // the reported item.
                     ARouter.getInstance().build("/user/ReportActivity")
