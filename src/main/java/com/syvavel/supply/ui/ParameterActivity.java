@@ -190,10 +190,10 @@ public class ParameterActivity extends BaseActivity<ActivityParameterBinding> {
                         // Worked example for 杆径 with section "5-8（cm）", value "6" and unit "cm".
                         // The text is "杆径:5-8（cm):", the last char is cut, and "6cm/" is appended,
                         // giving "杆径:5-8（cm)6cm/".
-                        if (string.contains(list.get(i).getPlantSpecName())) {
+                        if (string.endsWith(":")) {
                             string = string.substring(0, string.length() - 1);
                         }
-                        if (list.get(i).getPlantSpecName().equals("杆径")) {
+                        if (list.get(i).getPlantSpecName().equals("杆径") || !"".equals(list.get(i).getPlantSectionName())) {
                             string += list.get(i).getHandFillValue() + list.get(i).getSpecUnit() + "/";
                         } else {
                             string += list.get(i).getPlantSpecName() + ":" + list.get(i).getHandFillValue() + list.get(i).getSpecUnit() + "/";
@@ -201,7 +201,7 @@ public class ParameterActivity extends BaseActivity<ActivityParameterBinding> {
                     }
                 }
                 // Drops the "/" left by the last entry.
-                String substring = string.substring(0, string.length() - 1);
+                String substring = string.isEmpty() ? string : string.substring(0, string.length() - 1);
                 // The ":" added for the summary is removed from each returned section name, so
                 // "5-8（cm):" is returned as "5-8（cm)".
                 for (int i = 0; i < list.size(); i++) {
@@ -323,11 +323,12 @@ public class ParameterActivity extends BaseActivity<ActivityParameterBinding> {
             // 获得assets资源管理器
             AssetManager assetManager = context.getAssets();
             //使用IO流读取json文件内容
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -340,8 +341,7 @@ public class ParameterActivity extends BaseActivity<ActivityParameterBinding> {
      */
     public static String getLocalJson(String jsonPath) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            FileInputStream assetManager = new FileInputStream(jsonPath);
+        try (FileInputStream assetManager = new FileInputStream(jsonPath)) {
             //使用IO流读取json文件内容
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
                     assetManager));
