@@ -74,6 +74,7 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
     private QiNiuUpload qiNiuUpload;
     private List<AddGoodsDataBean.GoodsSpecs> goodsSpecsArrayList = new ArrayList<>();
     private int counts = 0;
+    private int uploadedCount = 0;
     private List<ResultPlantMapperModel> list;
     private String videoUrl;
     private ProvincesDis provinces;
@@ -252,17 +253,19 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
                 } else {
                     publishImageUrlList.add(publishImageUrlList.size() - 1, bean);
                 }
-                // counts goes up when a token arrives, not when its upload finishes, and the photo
-                // success callback compares against this value.
+                // counts goes up when a token arrives, not when its upload finishes. Finished
+                // photo uploads are counted separately in uploadedCount.
                 counts += 1;
+                final AddGoodsDataBean.GoodsPicList item = bean;
                 if (viewModel.mediaType.getValue() == 1) {
                     qiNiuUpload.uploadPic(PublishStoreActivity.this, tokenBean.getFileKey(), tokenBean.getUploadToken(), mediaUrl, new QiNiuUploadSuccess() {
                         @Override
                         public void upSuccess(boolean success, String hash) {
-                            // The wait dialog stays up and the grid is refreshed only once counts
-                            // equals the number of picked photos. Any single failure dismisses the
+                            // The wait dialog stays up and the grid is refreshed only once every
+                            // picked photo's upload has finished. Any single failure dismisses the
                             // dialog at once.
-                            if (resultPhotos.size() == counts) {
+                            uploadedCount += 1;
+                            if (resultPhotos.size() == uploadedCount) {
                                 WaitDialog.onDismiss();
                                 adapter.upNewAdapterView(publishImageUrlList);
                             }
@@ -271,7 +274,12 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
 
                         @Override
                         public void upFailure(boolean failure) {
+                            publishImageUrlList.remove(item);
+                            uploadedCount += 1;
                             WaitDialog.onDismiss();
+                            if (resultPhotos.size() == uploadedCount) {
+                                adapter.upNewAdapterView(publishImageUrlList);
+                            }
                         }
                     });
                 } else {
@@ -285,6 +293,7 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
 
                         @Override
                         public void upFailure(boolean failure) {
+                            publishImageUrlList.remove(item);
                             WaitDialog.onDismiss();
                             LogUtils.i("上传失败");
                         }
@@ -384,18 +393,18 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
             binding.titleEditText.clearFocus();
             binding.publishPrice.clearFocus();
             binding.remarkEditText.clearFocus();
-            // Decrements only while the last stored count is above 1. If the field cannot be
+            // Decrements only while the count in the field is above 1. If the field cannot be
             // parsed, for example when it is empty or beyond int range, the exception is swallowed
             // and nothing changes.
-            if (inventoryCount > 1) {
-                try {
-                    inventoryCount = Integer.parseInt(binding.inventoryCountEditText.getText().toString().trim());
+            try {
+                inventoryCount = Integer.parseInt(binding.inventoryCountEditText.getText().toString().trim());
+                if (inventoryCount > 1) {
                     inventoryCount -= 1;
                     binding.inventoryCountEditText.setText(String.valueOf(inventoryCount));
                     // Moves the cursor to the end of the rewritten number.
                     binding.inventoryCountEditText.setSelection(binding.inventoryCountEditText.getText().toString().trim().length());
-                } catch (Exception e) {
                 }
+            } catch (Exception e) {
             }
         } else if (view.getId() == R.id.buttonPlus) {
             hideKeyboard();
@@ -469,8 +478,9 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
                         } else {
                             // Before sending, the local paths are cleared so only the remote URLs
                             // remain. The first entry is flagged main ("1") and the rest "0".
-                            // Entries with an empty imageUrl, such as the placeholder, are taken
-                            // out of the list.
+                            // Entries with an empty imageUrl, such as the placeholder, are left
+                            // out of the list that is sent.
+                            List<AddGoodsDataBean.GoodsPicList> sendList = new ArrayList<>();
                             for (int i = 0; i < publishImageUrlList.size(); i++) {
                                 publishImageUrlList.get(i).setLocalUrl(null);
                                 if (i == 0) {
@@ -478,11 +488,11 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
                                 } else {
                                     publishImageUrlList.get(i).setMainFlag("0");
                                 }
-                                if (publishImageUrlList.get(i).getImageUrl().isEmpty()) {
-                                    publishImageUrlList.remove(i);
+                                if (!publishImageUrlList.get(i).getImageUrl().isEmpty()) {
+                                    sendList.add(publishImageUrlList.get(i));
                                 }
                             }
-                            addGoodsDataBean.setGoodsPicList(publishImageUrlList);
+                            addGoodsDataBean.setGoodsPicList(sendList);
 
                             addGoodsDataBean.setRemark(binding.remarkEditText.getText().toString());
                             // The user id comes from shared preferences and falls back to "".
@@ -538,14 +548,18 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
     private void resetData() {
         provinceString = "";
         binding.titleEditText.setText("");
-        binding.varietyName.setText("");
+        if (getIntent().getStringExtra("category") == null) {
+            binding.varietyName.setText("");
+        }
         binding.goodsSpecsTextView.setText("");
         binding.publishPrice.setText("");
         binding.inventoryCountEditText.setText("1");
         binding.cityTextView.setText("");
         binding.remarkEditText.setText("");
         binding.button1.setText("上车价");
-        binding.button2.setVisibility(View.GONE);
+        if (getIntent().getStringExtra("category") == null) {
+            binding.button2.setVisibility(View.GONE);
+        }
         addGoodsDataBean.setPriceFlag("0");
         bean = new AddGoodsDataBean.GoodsPicList();
         bean.setImageUrl("");
@@ -592,6 +606,7 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
                 // counts restarts at 0 for each batch. One token is requested per photo, and each
                 // token reply then starts one upload.
                 counts = 0;
+                uploadedCount = 0;
                 for (int i = 0; i < resultPhotos.size(); i++) {
                     viewModel.requestToken(resultPhotos.get(i).name, "", false);
                 }
