@@ -167,8 +167,11 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                 // detail fragment.
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
-                hideFragment(transaction);
+                if (detailsStoreFragment != null) {
+                    transaction.remove(detailsStoreFragment);
+                }
                 detailsStoreFragment=null;
+                hideFragment(transaction);
                 detailsStoreFragment = new DetailsStoreFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", id);
@@ -198,8 +201,11 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding> {
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
                //隐藏几个没关系,没用的都是null
-                hideFragment(transaction);
+                if (detailsStoreFragment != null) {
+                    transaction.remove(detailsStoreFragment);
+                }
                 detailsStoreFragment=null;
+                hideFragment(transaction);
                 detailsStoreFragment = new DetailsStoreFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", id);
