@@ -108,54 +108,55 @@ public class StoreDetailsActivity extends BaseActivity<ActivityStoreDetailsBindi
                 // Summary rows are added only when the server sent at least one spec. Product name
                 // goes first; price, stock and region are appended, then remark only if it is
                 // non-empty.
-                if (editGoodsDataBean.getGoodsSpecs().size() > 0) {
+                List<EditGoodsDataBean.GoodsSpecs> goodsSpecList = new ArrayList<>(editGoodsDataBean.getGoodsSpecs());
+                if (goodsSpecList.size() > 0) {
                     EditGoodsDataBean.GoodsSpecs goodsSpecs = new EditGoodsDataBean.GoodsSpecs();
                     goodsSpecs.setPlantSpecName("产品名");
                     goodsSpecs.setPlantSectionName(editGoodsDataBean.getPlantProductName());
-                    // This changes the bean's own spec list, so the rows become part of the data
-                    // given to the adapter below.
-                    editGoodsDataBean.getGoodsSpecs().add(0, goodsSpecs);
+                    // This changes a copy of the bean's spec list, so the rows become part of the
+                    // data given to the adapter below.
+                    goodsSpecList.add(0, goodsSpecs);
 
                     EditGoodsDataBean.GoodsSpecs goodsSpecsPrice = new EditGoodsDataBean.GoodsSpecs();
                     goodsSpecsPrice.setPlantSpecName("价格");
                     goodsSpecsPrice.setPlantSectionName("¥"+editGoodsDataBean.getPriceFormat()+"/"+editGoodsDataBean.getUnit());
-                    editGoodsDataBean.getGoodsSpecs().add(editGoodsDataBean.getGoodsSpecs().size(), goodsSpecsPrice);
+                    goodsSpecList.add(goodsSpecList.size(), goodsSpecsPrice);
 
                     EditGoodsDataBean.GoodsSpecs goodsSpecsStock = new EditGoodsDataBean.GoodsSpecs();
                     goodsSpecsStock.setPlantSpecName("库存");
                     goodsSpecsStock.setPlantSectionName(String.valueOf(editGoodsDataBean.getStock()));
-                    editGoodsDataBean.getGoodsSpecs().add(editGoodsDataBean.getGoodsSpecs().size(), goodsSpecsStock);
+                    goodsSpecList.add(goodsSpecList.size(), goodsSpecsStock);
 
                     EditGoodsDataBean.GoodsSpecs goodsSpecsArea = new EditGoodsDataBean.GoodsSpecs();
                     goodsSpecsArea.setPlantSpecName("地区");
                     goodsSpecsArea.setPlantSectionName(String.valueOf(editGoodsDataBean.getRegion()));
-                    editGoodsDataBean.getGoodsSpecs().add(editGoodsDataBean.getGoodsSpecs().size(), goodsSpecsArea);
+                    goodsSpecList.add(goodsSpecList.size(), goodsSpecsArea);
 
                     if (!editGoodsDataBean.getRemark().isEmpty()) {
                         EditGoodsDataBean.GoodsSpecs goodsSpecsRemark = new EditGoodsDataBean.GoodsSpecs();
                         goodsSpecsRemark.setPlantSpecName("备注");
                         goodsSpecsRemark.setPlantSectionName(String.valueOf(editGoodsDataBean.getRemark()));
-                        editGoodsDataBean.getGoodsSpecs().add(editGoodsDataBean.getGoodsSpecs().size(), goodsSpecsRemark);
+                        goodsSpecList.add(goodsSpecList.size(), goodsSpecsRemark);
                     }
                 }
 
                 // Moves the first spec flagged "1" that sits past index 1 into index 1, just below
                 // the product-name row. Items already at index 0 or 1 are not moved and the scan
                 // continues.
-                for (int i = 0; i < editGoodsDataBean.getGoodsSpecs().size(); i++) {
-                    if (editGoodsDataBean.getGoodsSpecs().get(i).getFirstRequired().equals("1")) {
+                for (int i = 0; i < goodsSpecList.size(); i++) {
+                    if (goodsSpecList.get(i).getFirstRequired().equals("1")) {
                         if (i > 1) {
                             // Inserting at 1 shifts the original item to i + 1, so that index is
                             // removed. For example, a flagged spec at 4 is copied to 1 and the old
                             // copy, now at 5, is removed.
-                            editGoodsDataBean.getGoodsSpecs().add(1, editGoodsDataBean.getGoodsSpecs().get(i));
-                            editGoodsDataBean.getGoodsSpecs().remove(i + 1);
+                            goodsSpecList.add(1, goodsSpecList.get(i));
+                            goodsSpecList.remove(i + 1);
                             break;
                         }
                     }
                 }
 
-                specStructAdapter = new SpecStructAdapter(editGoodsDataBean.getGoodsSpecs());
+                specStructAdapter = new SpecStructAdapter(goodsSpecList);
                 binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.VERTICAL));
                 binding.recyclerView.setAdapter(specStructAdapter);
 
