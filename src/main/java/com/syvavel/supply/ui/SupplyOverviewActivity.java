@@ -94,10 +94,12 @@ public class SupplyOverviewActivity extends BaseActivity<ActivitySupplyOverviewB
                         binding.supplyOverViewRecyclerView.setVisibility(View.VISIBLE);
                         binding.noSupplyList.setVisibility(View.GONE);
                     }else{
+                        binding.supplyOverViewRecyclerView.setVisibility(View.GONE);
                         binding.noSupplyList.setVisibility(View.VISIBLE);
                         binding.fabOneKeyRefresh.setVisibility(View.GONE);
                     }
                 }else {
+                    binding.supplyOverViewRecyclerView.setVisibility(View.GONE);
                     binding.noSupplyList.setVisibility(View.VISIBLE);
                     binding.fabOneKeyRefresh.setVisibility(View.GONE);
                 }
