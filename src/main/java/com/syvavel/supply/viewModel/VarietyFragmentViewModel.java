@@ -61,14 +61,17 @@ public class VarietyFragmentViewModel extends BaseViewModel {
         AndroidObservable.create(supplyApi.getShopProfile(jsonObject)).subscribe(new AbstractApiObserver<BaseModel<ShopProfileModel>>() {
             @Override
             protected void succeed(BaseModel<ShopProfileModel> shopProfileModelBaseModel) {
-                // The profile is posted without checking the success flag, and errors leave the
-                // old profile in place. This request never touches ok or message.
-                shopProfileModelMutableLiveData.setValue(shopProfileModelBaseModel.getData());
+                // The profile is posted only on success; failures are reported through message.
+                if (shopProfileModelBaseModel.getSuccess()) {
+                    shopProfileModelMutableLiveData.setValue(shopProfileModelBaseModel.getData());
+                } else {
+                    message.setValue(shopProfileModelBaseModel.getMsg());
+                }
             }
 
             @Override
             protected void error(int code, String message) {
-
+                VarietyFragmentViewModel.this.message.setValue(message);
             }
         });
     }
