@@ -77,7 +77,9 @@ public class Upgrade {
                 installTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openInstallPage(activity , file[0]);
+                        if (file[0] != null){
+                            openInstallPage(activity , file[0]);
+                        }
                     }
                 });
             }
