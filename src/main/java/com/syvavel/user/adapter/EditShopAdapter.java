@@ -123,6 +123,7 @@ public class EditShopAdapter extends RecyclerView.Adapter<EditShopAdapter.ViewHo
                 public void onClick(View v) {
                     // Any existing entry of type "0" (bound as video below) turns the video choice
                     // off, so only the photo picker opens.
+                    isVideo = true;
                     for (int i = 0; i < lists.size(); i++) {
                         if (!lists.get(i).getImageUrl().isEmpty()) {
                             if (lists.get(i).getType().equals("0")) {
