@@ -94,6 +94,7 @@ public class HomeCommunityImageAdapter extends RecyclerView.Adapter<HomeCommunit
                     }
                 });
             } else {
+                holder.homeDynamicDisplayImage.setOnClickListener(null);
                 // Loading an empty model leaves the ic_not_loaded placeholder in the cell.
                 Glide.with(Constant.getApplication())
                         .load("")
