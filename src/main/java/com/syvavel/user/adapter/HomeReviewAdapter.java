@@ -235,6 +235,10 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<HomeReviewAdapter.Vi
       LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       ll.setMargins(0, 0, 0, 12);
       holder.rootReviewLinearLayout.setLayoutParams(ll);
+    } else {
+      LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      ll.setMargins(0, 0, 0, 0);
+      holder.rootReviewLinearLayout.setLayoutParams(ll);
     }
 
   }
