@@ -109,6 +109,7 @@ public class UserCommunityImageAdapter extends RecyclerView.Adapter<UserCommunit
                 });
             } else {
                 // An image item with no URL shows the ic_not_loaded placeholder.
+                holder.homeDynamicDisplayImage.setVisibility(View.VISIBLE);
                 Glide.with(Constant.getApplication())
                         .load("")
                         .placeholder(R.drawable.ic_not_loaded)
