@@ -278,6 +278,7 @@ public class EditShopActivity extends BaseActivity<ActivityEditShopBinding> impl
             // The last entry is the empty add-slot placeholder when the list has fewer than 9
             // items, so new media is inserted just before it and the slot stays at the end.
             shopImageUrlList.add((shopImageUrlList.size() - 1), bean);
+            final ShopUrlList addedItem = bean;
             // counts picks which photo in resultPhotos the next token belongs to, so token
             // responses must arrive one per photo in the order they were requested.
             counts++;
@@ -297,6 +298,7 @@ public class EditShopActivity extends BaseActivity<ActivityEditShopBinding> impl
 
                     @Override
                     public void upFailure(boolean b) {
+                        shopImageUrlList.remove(addedItem);
                         WaitDialog.onDismiss();
                     }
                 });
@@ -310,6 +312,7 @@ public class EditShopActivity extends BaseActivity<ActivityEditShopBinding> impl
 
                     @Override
                     public void upFailure(boolean b) {
+                        shopImageUrlList.remove(addedItem);
                         WaitDialog.onDismiss();
                     }
                 });
@@ -409,8 +412,8 @@ public class EditShopActivity extends BaseActivity<ActivityEditShopBinding> impl
             dataBean.setSubMobile(binding.etActivityEditStoreSubMobile.getText().toString().trim());
             dataBean.setMobile(binding.etActivityEditStoreMobile.getText().toString().trim());
 
-            // The list sent is the one last handed over by the adapter or filled by uploads.
-            dataBean.setShopUrlList(shopImageUrlList);
+            // The list sent is a copy of the one last handed over by the adapter or filled by uploads.
+            dataBean.setShopUrlList(new ArrayList<>(shopImageUrlList));
             for (int i = 0; i < dataBean.getShopUrlList().size(); i++) {
                 if (dataBean.getShopUrlList().get(i).getImageUrl().isEmpty()) {
                     dataBean.getShopUrlList().remove(i);
