@@ -53,10 +53,15 @@ public class ObleTroActivity extends BaseActivity<ActivityMioayibaoBinding> {
     }
 
     private void setObserve() {
+        final BankSignModel retainedBankSign = viewModel.bankSignModelMutableLiveData.getValue();
         viewModel.bankSignModelMutableLiveData.observe(this, new Observer<BankSignModel>() {
             @Override
             public void onChanged(BankSignModel bankSignModel) {
-                // Each bank sign result launches the SDK at once.
+                // Each new bank sign result launches the SDK at once. A result kept from before
+                // this screen was created is skipped.
+                if (bankSignModel == retainedBankSign) {
+                    return;
+                }
                 pay(bankSignModel.getApp_id(), bankSignModel.getSign(), bankSignModel.getTimestamp());
             }
         });
@@ -128,9 +133,8 @@ public class ObleTroActivity extends BaseActivity<ActivityMioayibaoBinding> {
                     .navigation();
         } else if (view.getId() == R.id.accountCapital) {
 
-            // Only "0" or a missing value blocks here. A value such as "2" hides the verified
-            // label in onStart but still fetches the bank sign.
-            if ("0".equals(Constant.getSharedUtils().getString(Constant.personalAuthStatus, "0"))) {
+            // Only "1" counts as verified here, matching the label shown in onStart.
+            if (!"1".equals(Constant.getSharedUtils().getString(Constant.personalAuthStatus, "0"))) {
                 toastShow("请先完成实名认证");
             } else {
                 viewModel.getBankSign();
