@@ -144,6 +144,10 @@ public class UserPersonalDataActivity extends BaseActivity<ActivityUserPersonalD
     viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
       @Override
       public void onChanged(TokenBean tokenBean) {
+        // A token with no picked image (such as one redelivered after recreation) is ignored.
+        if (imageUrl == null) {
+          return;
+        }
         // The uploader is created on the first token and reused for later uploads.
         if (qiNiuUpload == null){
           qiNiuUpload = new QiNiuUpload();
@@ -157,6 +161,9 @@ public class UserPersonalDataActivity extends BaseActivity<ActivityUserPersonalD
 
           @Override
           public void upFailure(boolean b) {
+            WaitDialog.onDismiss();
+            toastShow("头像上传失败");
+            ImageUtils.start(Constant.getSharedUtils().getString(Constant.avatar, ""), binding.HeadPortraitCustomImageView);
           }
         });
       }
