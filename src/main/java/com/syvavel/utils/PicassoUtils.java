@@ -39,6 +39,7 @@ public class PicassoUtils {
                 .asBitmap()
                 .load(h5)
                 .fitCenter()
+                .apply(options)
                 .into(iv);
     }
     /**
