@@ -32,24 +32,33 @@ public class ReturnBitMap {
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 //生成连接
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection)url1.openConnection();
+                    conn = (HttpURLConnection)url1.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
                     //得到网络返回的输入流
                     InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
-                    if (bitmap!=null){
-                        // Always scaled to 500x500 whatever the source aspect ratio, so non-square
-                        // images are stretched.
-                        bitmap=Bitmap.createScaledBitmap(bitmap,500,500,true);
-                        getBitMap.getBitmap(bitmap);
+                    try {
+                        bitmap = BitmapFactory.decodeStream(is);
+                        if (bitmap!=null){
+                            // Always scaled to 500x500 whatever the source aspect ratio, so non-square
+                            // images are stretched.
+                            bitmap=Bitmap.createScaledBitmap(bitmap,500,500,true);
+                            getBitMap.getBitmap(bitmap);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
