@@ -53,7 +53,7 @@ public class DownloadUtil {
     public void download(Context context, final String url, final String saveDir, final OnDownloadListener listener) {
         // Kept for isExistDir, which needs a Context on Android Q and later. Each call replaces
         // the previous one.
-        this.context = context;
+        this.context = context.getApplicationContext();
         // The request starts only once WRITE_EXTERNAL_STORAGE is granted. On denial nothing
         // happens and the listener gets no callback.
         PermissionsUtil.requestPermission(context, new PermissionListener() {
@@ -85,6 +85,9 @@ public class DownloadUtil {
                         String name = getNameFromUrl(url);
                         try {
                             is = Objects.requireNonNull(response.body()).byteStream();
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
                             long total = Objects.requireNonNull(response.body()).contentLength();
                             File file = new File(sdcard, name);
                             fos = new FileOutputStream(file);
@@ -102,7 +105,7 @@ public class DownloadUtil {
                             // 下载完成
                             listener.onDownloadSuccess(sdcard, name);
                         } catch (Exception e) {
-                            listener.onDownloadFailed((IOException) e);
+                            listener.onDownloadFailed(e instanceof IOException ? (IOException) e : new IOException(e));
                         } finally {
                             // Both streams are closed even after a failure. Errors while closing
                             // are ignored.
