@@ -33,6 +33,9 @@ public class HMYJPushMessageReceiver extends JPushMessageReceiver{
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
           // notificationExtras is parsed as JSON, and businessType picks the screen to open.
           JSONObject jsonObject = JSONObject.parseObject(message.notificationExtras);
+          if (jsonObject == null || jsonObject.getString("businessType") == null) {
+              return;
+          }
                 switch (jsonObject.getString("businessType")){
                     case "1"://  采购 合同单号。
                         // Both flags are set before navigating. clientId "hmy" gives 1, and any
@@ -65,14 +68,16 @@ public class HMYJPushMessageReceiver extends JPushMessageReceiver{
                                 .navigation();
                         break;
                     case "5":
+                        if (jsonObject.getJSONObject("param") == null) break;
                         Intent tranIntent = new Intent(context, QuotePeopleActivity.class);
                         // param.publishInfoId is passed as a String. A missing key becomes the
-                        // text "null", and a missing param object throws.
+                        // text "null", and a missing param object opens nothing.
                         tranIntent.putExtra("publishInfoId", String.valueOf(jsonObject.getJSONObject("param").getInteger("publishInfoId")) );
                         tranIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//从服务启动activity,并且不是返回启动的applicatio，需要设置
                         context.startActivity(tranIntent);
                         break;
                     case "6":
+                        if (jsonObject.getJSONObject("param") == null) break;
                         Intent intent = new Intent(context, ComplaintActivity.class);
                         // type is fixed at 6, the same value as this businessType.
                         intent.putExtra("type", 6);
@@ -83,12 +88,14 @@ public class HMYJPushMessageReceiver extends JPushMessageReceiver{
                         context.startActivity(intent);
                         break;
                     case "7":
+                        if (jsonObject.getJSONObject("param") == null) break;
                         Intent i = new Intent(context, MerchantActivity.class);
                         i.putExtra("sid", String.valueOf(jsonObject.getJSONObject("param").getInteger("sid")) );
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//从服务启动activity,并且不是返回启动的applicatio，需要设置
                         context.startActivity(i);
                         break;
                     case "8":
+                        if (jsonObject.getJSONObject("param") == null) break;
                         Intent cmunityIntent = new Intent(context, CommunityDetailActivity.class);
                         cmunityIntent.putExtra("postsId", String.valueOf(jsonObject.getJSONObject("param").getInteger("postsId")) );
                         cmunityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//从服务启动activity,并且不是返回启动的applicatio，需要设置
