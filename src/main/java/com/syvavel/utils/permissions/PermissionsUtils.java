@@ -105,6 +105,11 @@ public class PermissionsUtils {
                     }).setNegativeButton("取消", (dialog, which) -> {
                         cancelPermissionDialog();
                         mPermissionsResult.forbidPermissions();
+                    }).setOnCancelListener(dialog -> {
+                        if (mPermissionDialog == dialog) {
+                            mPermissionDialog = null;
+                            mPermissionsResult.forbidPermissions();
+                        }
             }).create();
         }
         mPermissionDialog.show();
@@ -112,8 +117,9 @@ public class PermissionsUtils {
 
     private void cancelPermissionDialog() {
         if (mPermissionDialog != null) {
-            mPermissionDialog.cancel();
+            AlertDialog dialog = mPermissionDialog;
             mPermissionDialog = null;
+            dialog.cancel();
         }
     }
 
