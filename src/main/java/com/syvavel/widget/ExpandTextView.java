@@ -180,7 +180,7 @@ public class ExpandTextView extends RelativeLayout implements View.OnClickListen
         //是否识别文字中的电话号码并加以可点击
         if (isAutoLink) {
             mTvContent.setAutoLinkMask(Linkify.PHONE_NUMBERS);
-            mTvContent.setLinkTextColor(mContentTextColor);
+            mTvContent.setLinkTextColor(mContentTextColor != 0 ? mContentTextColor : mTvContent.getCurrentTextColor());
         }
 
     }
@@ -453,7 +453,7 @@ public class ExpandTextView extends RelativeLayout implements View.OnClickListen
             case STYLE_TEXT:
             case STYLE_DEFAULT:
                 TextPaint expandTextPaint = mTvExpand.getPaint();
-                float expandTextWidth = expandTextPaint.measureText(mExpandMoreStr);
+                float expandTextWidth = expandTextPaint.measureText(mExpandMoreStr != null ? mExpandMoreStr : "");
                 reserveSize += expandTextWidth;
                 break;
             default:
