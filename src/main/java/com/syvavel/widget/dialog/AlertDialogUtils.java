@@ -45,8 +45,10 @@ public class AlertDialogUtils {
             public void onDismiss(DialogInterface dialog) {
                 onAlertDialogView.onCloseListen();
                 // Clearing both here means startShow must not be called again after dismissal.
-                AlertDialogUtils.context = null;
-                AlertDialogUtils.dialog = null;
+                if (AlertDialogUtils.dialog == dialog) {
+                    AlertDialogUtils.context = null;
+                    AlertDialogUtils.dialog = null;
+                }
             }
         });
 
