@@ -58,6 +58,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     String code = ((SendAuth.Resp) baseResp).code;
                     EventManager.raiseEvent(code);
                     finish();
+                } else {
+                    finish();
                 }
             } catch (Exception e) {
                 // Reached when the response is not a SendAuth.Resp and the cast fails.
