@@ -100,7 +100,7 @@ public class WXShareXCX implements IWXAPIEventHandler {
                 // as JPEG at quality 100, then 50, 25, 12 and so on until it fits.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
                 int quality = 100;//最大质量
-                while (output.toByteArray().length > 35 * 1024) {//如果大于35K
+                while (output.toByteArray().length > 35 * 1024 && quality > 0) {//如果大于35K
                     output.reset();//重置
                     bmp.compress(Bitmap.CompressFormat.JPEG, quality, output);//压缩
                     quality = quality / 2;//每次为上一次二分之一,直到小于35K
