@@ -24,7 +24,8 @@ public abstract class WXCallbackActivity extends AppCompatActivity implements IW
         boolean isHandle = false;
         // Keep this in step with the check in handleMiniPayResp, so a response reported as handled
         // here is the one that closes the activity.
-        if (baseResp instanceof WXLaunchMiniProgram.Resp && ((WXLaunchMiniProgram.Resp) baseResp).extMsg.contains("payOver")) {
+        if (baseResp instanceof WXLaunchMiniProgram.Resp && ((WXLaunchMiniProgram.Resp) baseResp).extMsg != null
+                && ((WXLaunchMiniProgram.Resp) baseResp).extMsg.contains("payOver")) {
             isHandle = true;
         }
         return isHandle;
@@ -42,7 +43,7 @@ public abstract class WXCallbackActivity extends AppCompatActivity implements IW
 
             // Other responses, including a launch response without "payOver", leave the activity
             // open.
-            if(extraData.contains("payOver")){
+            if(extraData != null && extraData.contains("payOver")){
                 finish();
             }
         }
