@@ -44,6 +44,7 @@ public final class SimpleWebClient extends WebViewClient {
                 return true;
             } else {
                 activity.finish();
+                return true;
             }
         }
         return super.shouldOverrideUrlLoading(webView, url);
