@@ -59,15 +59,17 @@ public class FragmentBrief extends BaseFragment<MeFragmentBriefBinding> {
                 new ShareDialog(requireActivity(), new ShareDialogAction() {
                     @Override
                     public void btnWx() {
-                        // wxShareBean is set only by the share observer, so this expects the share
-                        // data to have arrived. bitmap stays null until the image callback has
-                        // run. btnWx passes 0 and btnPyq passes 1; the rest of the arguments are
-                        // identical.
+                        // wxShareBean is set only by the share observer; until the share data has
+                        // arrived a tap does nothing. bitmap stays null until the image callback
+                        // has run. btnWx passes 0 and btnPyq passes 1; the rest of the arguments
+                        // are identical.
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(0, getActivity(), wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
                     }
 
                     @Override
                     public void btnPyq() {
+                        if (wxShareBean == null) return;
                         WxShare.shareWeb(1, getActivity(), wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
 
                     }

@@ -46,12 +46,14 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
                 new ShareDialog(NewsDetailsActivity.this, new ShareDialogAction() {
                     @Override
                     public void btnWx() {
+                        if (wxShareBean == null) return;
                         // 0：分享给微信好友
                         WxShare.shareWeb(0, NewsDetailsActivity.this, wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
                     }
 
                     @Override
                     public void btnPyq() {
+                        if (wxShareBean == null) return;
                         // 1：分享到朋友圈
                         WxShare.shareWeb(1, NewsDetailsActivity.this, wxShareBean.getUrl(), wxShareBean.getTitle(), wxShareBean.getDescript(), bitmap);
                     }
