@@ -362,6 +362,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ToastWidget {
             HomeReviewAdapter homeReviewAdapter = new HomeReviewAdapter(result.getCommentReplyList(), context, onHomeAction, position, activity);
             dataViewHolder.reviewRecyclerView.setAdapter(homeReviewAdapter);
         } else {
+            dataViewHolder.reviewRecyclerView.setAdapter(null);
             dataViewHolder.showLikeView.setVisibility(View.GONE);
         }
     }
