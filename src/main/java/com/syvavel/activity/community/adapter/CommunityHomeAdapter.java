@@ -152,8 +152,8 @@ public class CommunityHomeAdapter extends RecyclerView.Adapter<CommunityHomeAdap
 
     }
     /**
-     * Only the listed levels set a badge image. Other levels leave the view's background
-     * unchanged, and visibility is never touched here.
+     * Only the listed levels set a badge image. Other levels clear the view's background, and
+     * visibility is never touched here.
      */
     private void setLevelImage(int level, ViewHolder viewHolder) {
         switch (level) {
@@ -174,6 +174,9 @@ public class CommunityHomeAdapter extends RecyclerView.Adapter<CommunityHomeAdap
                 break;
             case 8:
                 viewHolder.homeDynamicDisplayVip.setBackgroundResource(R.mipmap.c_person_8);
+                break;
+            default:
+                viewHolder.homeDynamicDisplayVip.setBackgroundResource(0);
                 break;
         }
     }
