@@ -128,17 +128,20 @@ public class HomeFragmentViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<BaseModel<HomeCommunityIndexModel.Result>>() {
                     @Override
                     protected void succeed(BaseModel<HomeCommunityIndexModel.Result> homeCommunityIndexModelBaseModel) {
-                        // A non-success reply or an error leaves ok, message and the result field
-                        // untouched, so the UI gets no feedback for a failed like.
+                        // A non-success reply or an error posts its message and leaves ok and
+                        // the result field untouched.
                         if (homeCommunityIndexModelBaseModel.getSuccess()) {
                             // getCommentReply writes to the same field. An observer cannot tell
                             // which call produced the value it receives.
                             homeCommunityIndexModelResult.setValue(homeCommunityIndexModelBaseModel.getData());
+                        } else {
+                            message.setValue(homeCommunityIndexModelBaseModel.getMsg());
                         }
                     }
 
                     @Override
                     protected void error(int status, String message) {
+                        HomeFragmentViewModel.this.message.setValue(message);
                     }
                 });
     }

@@ -71,16 +71,17 @@ public class FriendsCircleDetailViewModel extends BaseViewModel {
         AndroidObservable.create(homeApi.getLike(object)).subscribe(new AbstractApiObserver<BaseModel<HomeCommunityIndexModel.Result>>() {
             @Override
             protected void succeed(BaseModel<HomeCommunityIndexModel.Result> stringBaseModel) {
-                // Both a rejected response and a network error are dropped without a message, so
-                // the UI state stays as it was.
+                // Both a rejected response and a network error post their message.
                 if (stringBaseModel.getSuccess()) {
                     homeCommunityIndexModelResult.setValue(stringBaseModel.getData());
+                } else {
+                    message.setValue(stringBaseModel.getMsg());
                 }
             }
 
             @Override
             protected void error(int statusCode, String msg) {
-
+                message.setValue(msg);
             }
         });
     }
