@@ -223,19 +223,29 @@ public class AuthAgencyActivity extends BaseActivity<ActivityAgencyBinding> {
             OCR.getInstance(this).recognizeBusinessLicense(param, new OnResultListener<OcrResponseResult>() {
                 @Override
                 public void onResult(OcrResponseResult result) {
-                    // Expects entries for company name, credit code and legal person under
-                    // words_result. Each one fills one input, which the user can still edit.
+                    // Reads company name, credit code and legal person from words_result. Each
+                    // entry found fills one input, which the user can still edit; a missing
+                    // entry leaves its input as it was.
                     JSONObject obj = JSONObject.parseObject(result.getJsonRes());
                     JSONObject word_result = obj.getJSONObject("words_result");
+                    if (word_result == null) {
+                        return;
+                    }
 
                     JSONObject obj1 = word_result.getJSONObject("单位名称");
-                    binding.inputCompanyName.setText(obj1.getString("words"));
+                    if (obj1 != null) {
+                        binding.inputCompanyName.setText(obj1.getString("words"));
+                    }
 
                     JSONObject obj2 = word_result.getJSONObject("社会信用代码");
-                    binding.inputCompanyNumber.setText(obj2.getString("words"));
+                    if (obj2 != null) {
+                        binding.inputCompanyNumber.setText(obj2.getString("words"));
+                    }
 
                     JSONObject obj3 = word_result.getJSONObject("法人");
-                    binding.inputLegalName.setText(obj3.getString("words"));
+                    if (obj3 != null) {
+                        binding.inputLegalName.setText(obj3.getString("words"));
+                    }
 
                 }
 

@@ -244,10 +244,17 @@ public class AuthEntityActivity extends BaseActivity<ActivityEntityBinding> {
                     // The company name and credit code inputs are filled from the words_result
                     // object of the OCR reply.
                     JSONObject jsonObject = JSONObject.parseObject(result.getJsonRes()).getJSONObject("words_result");
+                    if (jsonObject == null) {
+                        return;
+                    }
                     JSONObject name = jsonObject.getJSONObject("单位名称");
-                    binding.inputCompanyName.setText(name.getString("words"));
+                    if (name != null) {
+                        binding.inputCompanyName.setText(name.getString("words"));
+                    }
                     JSONObject motherInfo = jsonObject.getJSONObject("社会信用代码");
-                    binding.inputCompanyNumber.setText(motherInfo.getString("words"));
+                    if (motherInfo != null) {
+                        binding.inputCompanyNumber.setText(motherInfo.getString("words"));
+                    }
                     JSONObject sonInfo = jsonObject.getJSONObject("法人");
                 }
 
