@@ -61,7 +61,7 @@ public class CodeBindingViewModel extends BaseViewModel {
             protected void succeed(BaseModel<VerifyCaptchaModel> verifyCaptchaModelBaseModel) {
                 // sendOk follows the server's success flag, and error() covers failed requests.
                 sendOk.setValue(verifyCaptchaModelBaseModel.getSuccess());
-                message.setValue("发送成功");
+                message.setValue(verifyCaptchaModelBaseModel.getSuccess() ? "发送成功" : verifyCaptchaModelBaseModel.getMsg());
             }
 
             @Override
