@@ -93,6 +93,7 @@ public class ContractAllFragment extends BaseFragment<FragmentContractAllBinding
              */
             @Override
             public void onChanged(String s) {
+                binding.contractAllSwipeRefreshLayout.setRefreshing(false);
                 toastShow(s);
             }
         });
@@ -105,8 +106,8 @@ public class ContractAllFragment extends BaseFragment<FragmentContractAllBinding
              */
             @Override
             public void onChanged(QueryContractModel queryContractModel) {
-                // The spinner is cleared only in this observer. A response must arrive here for a
-                // pull-to-refresh to stop spinning.
+                // The spinner is cleared when a list arrives. Failures reach the message
+                // observer, which clears it too.
                 binding.contractAllSwipeRefreshLayout.setRefreshing(false);
                 // Initial load and refresh both pass 1 here.
                 contractAllAdapter.putData(queryContractModel.getResult(),1);

@@ -93,6 +93,7 @@ public class ContractOverSignFragment extends BaseFragment<FragmentContractAllBi
              */
             @Override
             public void onChanged(String s) {
+                binding.contractAllSwipeRefreshLayout.setRefreshing(false);
                 toastShow(s);
             }
         });
@@ -105,7 +106,8 @@ public class ContractOverSignFragment extends BaseFragment<FragmentContractAllBi
              */
             @Override
             public void onChanged(QueryContractModel queryContractModel) {
-                // The spinner is cleared only in this observer, after each response.
+                // The spinner is cleared here after each list, and by the message observer on
+                // failure.
                 binding.contractAllSwipeRefreshLayout.setRefreshing(false);
                 // Every response is passed with 1, and the footer is then set to FOOTER_NO_DATA
                 // whatever the size.
