@@ -53,6 +53,7 @@ public class ContractWaitSignAdapter extends BaseAdapter<ItemContractWaitSignBin
         }else if(model.getStatusCode().equals("PARTYA11")){
             holder.itemBinding.contractStatus.setTextColor(Color.parseColor("#40AFF4"));
         }
+        holder.itemBinding.selectSign.setVisibility(View.GONE);
         // Runs after the status-code branch, so this color wins when both apply.
         if (model.getStatus()!=null){
             if (model.getStatus().equals("待您签署")){
