@@ -63,8 +63,8 @@ public class HomeCommunityImageAdapter extends RecyclerView.Adapter<HomeCommunit
         if ("1".equals(bean.getMediaType())){
             holder.homeDynamicDisplayImage.setVisibility(View.VISIBLE);
             holder.videoConstraintLayout.setVisibility(View.GONE);
-            // While scrolling, or when the url is empty, the placeholder branch runs and no click
-            // listener is set. getUrl() must not be null.
+            // While scrolling, or when the url is empty, the placeholder branch runs and the click
+            // listener is cleared. getUrl() must not be null.
             if (!bean.getUrl().isEmpty()&& !isScrolling){
                 for (int i = 0;i< list.size();i++){
                     list.get(i).setUrl(list.get(i).getUrl());
@@ -85,21 +85,22 @@ public class HomeCommunityImageAdapter extends RecyclerView.Adapter<HomeCommunit
                     }
                 });
             }else {
+                holder.homeDynamicDisplayImage.setOnClickListener(null);
                 Glide.with(Constant.getApplication()).load("").placeholder(R.drawable.ic_not_loaded).
                         diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.homeDynamicDisplayImage);
             }
         }else {
             holder.homeDynamicDisplayImage.setVisibility(View.GONE);
             holder.videoConstraintLayout.setVisibility(View.VISIBLE);
-            // The video cover is always taken from item 0, whatever the position. The cover url
-            // swaps ".mp4" for ".jpg", e.g. "v/a.mp4" becomes "v/a.jpg".
-            ImageUtils.start(list.get(0).getUrl().replace(".mp4",".jpg"),holder.homeDynamicDisplayVideoView);
+            // The video cover is taken from the item at this position. The cover url swaps
+            // ".mp4" for ".jpg", e.g. "v/a.mp4" becomes "v/a.jpg".
+            ImageUtils.start(list.get(position).getUrl().replace(".mp4",".jpg"),holder.homeDynamicDisplayVideoView);
             holder.videoConstraintLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, PlayVideoDialogActivity.class);
-                    intent.putExtra("videoPath",list.get(0).getUrl());
-                    intent.putExtra("videoCover",list.get(0).getUrl().replace(".mp4",".jpg"));
+                    intent.putExtra("videoPath",list.get(position).getUrl());
+                    intent.putExtra("videoCover",list.get(position).getUrl().replace(".mp4",".jpg"));
                     context.startActivity(intent);
                 }
             });

@@ -110,12 +110,11 @@ public class HomeCommunityImageAdapter extends RecyclerView.Adapter<HomeCommunit
             holder.videoConstraintLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Uses the first item's URL as both the video path and the cover, whichever
-                    // cell is tapped.
+                    // Uses the tapped item's URL as both the video path and the cover.
                     ARouter.getInstance()
                             .build("/home/PlayVideoDialogActivity")
-                            .withString("videoPath", list.get(0).getUrl())
-                            .withString("videoCover", list.get(0).getUrl())
+                            .withString("videoPath", list.get(position).getUrl())
+                            .withString("videoCover", list.get(position).getUrl())
                             .navigation();
                 }
             });

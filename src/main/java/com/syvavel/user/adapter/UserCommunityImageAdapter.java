@@ -110,6 +110,7 @@ public class UserCommunityImageAdapter extends RecyclerView.Adapter<UserCommunit
             } else {
                 // An image item with no URL shows the ic_not_loaded placeholder.
                 holder.homeDynamicDisplayImage.setVisibility(View.VISIBLE);
+                holder.homeDynamicDisplayImage.setOnClickListener(null);
                 Glide.with(Constant.getApplication())
                         .load("")
                         .placeholder(R.drawable.ic_not_loaded)
@@ -125,11 +126,11 @@ public class UserCommunityImageAdapter extends RecyclerView.Adapter<UserCommunit
             holder.videoConstraintLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The dialog gets the first list item's URL as both the video path and the
+                    // The dialog gets the tapped item's URL as both the video path and the
                     // cover.
                     ARouter.getInstance().build("/home/PlayVideoDialogActivity")
-                            .withString("videoPath", list.get(0).getUrl())
-                            .withString("videoCover", list.get(0).getUrl())
+                            .withString("videoPath", list.get(position).getUrl())
+                            .withString("videoCover", list.get(position).getUrl())
                             .navigation();
                 }
             });
