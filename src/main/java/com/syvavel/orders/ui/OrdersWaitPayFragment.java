@@ -119,6 +119,7 @@ public class OrdersWaitPayFragment extends BaseFragment<FragmentOrdersAllBinding
                     if (current > 1) {
                         current--;
                     }
+                    binding.ordersAllSwipeRefreshLayout.setRefreshing(false);
                     ordersWaitPayAdapter.setError(BaseAdapter.FOOTER_RETRY);
                 }
             }
@@ -129,12 +130,14 @@ public class OrdersWaitPayFragment extends BaseFragment<FragmentOrdersAllBinding
                 binding.ordersAllSwipeRefreshLayout.setRefreshing(false);
                 ordersWaitPayAdapter.putData(orderInfoPageModel.getResult(), current);
                 // The empty view is shown only when page 1 comes back as a non-null, empty list.
-                // Any later page shows the list again. A non-empty page 1 leaves visibility
-                // unchanged.
+                // Any later page, or a page 1 with orders, shows the list again.
                 if (current == 1) {
                     if (orderInfoPageModel.getResult() != null && orderInfoPageModel.getResult().size() == 0) {
                         binding.ordersAllRecyclerView.setVisibility(View.GONE);
                         binding.noData.setVisibility(View.VISIBLE);
+                    } else if (orderInfoPageModel.getResult() != null) {
+                        binding.ordersAllRecyclerView.setVisibility(View.VISIBLE);
+                        binding.noData.setVisibility(View.GONE);
                     }
                 } else {
                     binding.ordersAllRecyclerView.setVisibility(View.VISIBLE);
