@@ -163,8 +163,8 @@ public class CategoryEndFragment extends BaseFragment<FragmentCategoryEndBinding
 
     @Override
     public void onRefresh() {
-        // Steps back one page, never below 1, and reloads it. A current of 0 stays 0.
-        if (current > 1) current--;
+        // Reloads the same page, never below 1. From page 3 this requests page 3.
+        if (current < 1) current = 1;
         dataBean.setCurrent(current);
         viewModel.getGoodsList(dataBean);
     }

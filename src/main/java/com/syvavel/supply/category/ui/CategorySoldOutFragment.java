@@ -156,10 +156,9 @@ public class CategorySoldOutFragment extends BaseFragment<FragmentCategorySoldOu
 
     @Override
     public void onRefresh() {
-        // Steps back one page before re-requesting. This never lowers current below 1, and a
-        // current of 0 is sent unchanged.
-        if (current > 1) {
-            current--;
+        // Requests the same page again but never below 1. From page 3 this requests page 3.
+        if (current < 1) {
+            current = 1;
         }
         dataBean.setCurrent(current);
         viewModel.getGoodsList(dataBean);

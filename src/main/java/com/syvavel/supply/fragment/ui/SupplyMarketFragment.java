@@ -165,9 +165,9 @@ public class SupplyMarketFragment extends BaseFragment<FragmentSupplyMarketBindi
 
     @Override
     public void onRefresh() {
-        // Steps back one page but never below 1. From page 3 this requests page 2.
-        if(current>1){
-            current-=1;
+        // Requests the same page again but never below 1. From page 3 this requests page 3.
+        if(current<1){
+            current=1;
         }
         dataBean.setCurrent(current);
         viewModel.getGoodsList(dataBean);

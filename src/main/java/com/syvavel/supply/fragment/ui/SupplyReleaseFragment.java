@@ -141,9 +141,9 @@ public class SupplyReleaseFragment extends BaseFragment<FragmentSupplyReleaseBin
 
     @Override
     public void onRefresh() {
-        // Steps back one page but never below 1. Pages 0 and 1 are re-sent unchanged.
-        if(current>1){
-            current-=1;
+        // Requests the same page again but never below 1. From page 3 this requests page 3.
+        if(current<1){
+            current=1;
         }
         dataBean.setCurrent(current);
         viewModel.getGoodsList(dataBean);
