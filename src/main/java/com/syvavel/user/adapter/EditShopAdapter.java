@@ -227,7 +227,7 @@ public class EditShopAdapter extends RecyclerView.Adapter<EditShopAdapter.ViewHo
                     // Camera and album both return under request code 505.
                     EasyPhotos.createAlbum(activity, false, false, GlideEngine.getInstance())//以Glide为图片加载引擎
                             .setCount(index)//参数说明：最大可选择数
-                            .setCount(9 - lists.size() + 1)
+                            .setCount(setCamera - lists.size())
                             .start(505);
                 }
             }
