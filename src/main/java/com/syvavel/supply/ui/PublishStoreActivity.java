@@ -579,7 +579,7 @@ public class PublishStoreActivity extends BaseActivity<ActivityPublishStoreBindi
                 binding.varietyName.setText(data.getStringExtra("productAliasName"));
                 // Specs belong to a product, so the chosen spec text is cleared when the returned
                 // product name differs from the stored one.
-                if (!data.getStringExtra("productName").equals(addGoodsDataBean.getPlantProductName())) {
+                if (!data.getStringExtra("productAliasName").equals(addGoodsDataBean.getPlantProductName())) {
                     binding.goodsSpecsTextView.setText("");
                 }
                 addGoodsDataBean.setPlantProductName(data.getStringExtra("productAliasName"));
