@@ -95,11 +95,13 @@ public class DownloadUtil {
                             while ((len = is.read(buf)) != -1) {
                                 fos.write(buf, 0, len);
                                 sum += len;
-                                // Percent done, e.g. 1024 of 4096 bytes gives 25. An unknown
-                                // length (-1) gives negative values.
-                                int progress = (int) (sum * 1.0f / total * 100);
-                                // 下载中
-                                listener.onDownloading(progress);
+                                // Percent done, e.g. 1024 of 4096 bytes gives 25. Nothing is
+                                // reported when the length is unknown (-1).
+                                if (total > 0) {
+                                    int progress = (int) (sum * 1.0f / total * 100);
+                                    // 下载中
+                                    listener.onDownloading(progress);
+                                }
                             }
                             fos.flush();
                             // 下载完成
