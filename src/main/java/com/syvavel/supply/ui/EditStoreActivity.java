@@ -62,6 +62,7 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
     private String videoUrl;
     private EditStoreAdapter adapter;
     private int counts = 0;
+    private int uploadedCount = 0;
     private List<ResultPlantMapperModel> list;
     private String dealName;//定价方式
 
@@ -217,16 +218,16 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
                 // setDataView appended at the end of the list, behind the new pictures.
                 publishImageUrlList.add(publishImageUrlList.size() - 1, EditStoreActivity.this.bean);
                 counts++;
+                final EditGoodsDataBean.GoodsPicList item = EditStoreActivity.this.bean;
                 if (viewModel.mediaType.getValue() == 1) {
                     qiNiuUpload.uploadPic(EditStoreActivity.this, bean.getFileKey(), bean.getUploadToken(), path,
                             new QiNiuUploadSuccess() {
                                 @Override
                                 public void upSuccess(boolean is, String chashKey) {
-                                    // counts was already incremented when the token arrived, so
-                                    // this compares photos picked against tokens received, not
-                                    // against uploads finished. With 3 photos the refresh runs on
-                                    // a success after the third token.
-                                    if (resultPhotos.size() == counts) {
+                                    // The refresh runs once every picked photo's upload has
+                                    // finished. With 3 photos it runs after the third upload.
+                                    uploadedCount++;
+                                    if (resultPhotos.size() == uploadedCount) {
                                         WaitDialog.onDismiss();
                                         adapter.upNewAdapterView(publishImageUrlList);
                                     }
@@ -234,7 +235,12 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
 
                                 @Override
                                 public void upFailure(boolean is) {
+                                    publishImageUrlList.remove(item);
+                                    uploadedCount++;
                                     WaitDialog.onDismiss();
+                                    if (resultPhotos.size() == uploadedCount) {
+                                        adapter.upNewAdapterView(publishImageUrlList);
+                                    }
                                 }
                             });
                 } else {
@@ -248,6 +254,7 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
 
                                 @Override
                                 public void upFailure(boolean is) {
+                                    publishImageUrlList.remove(item);
                                     WaitDialog.onDismiss();
                                 }
                             });
@@ -284,8 +291,6 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
         editGoodsDataBean.setRegion(resultGoodsDetailModel.getRegion());
         editGoodsDataBean.setUnit(resultGoodsDetailModel.getUnit());
         editGoodsDataBean.setVersion(resultGoodsDetailModel.getVersion());
-        // The stock is kept in inventoryCount because the minus button checks this value, not the
-        // text field.
         inventoryCount = resultGoodsDetailModel.getStock();
         binding.picRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3,
                 StaggeredGridLayoutManager.VERTICAL));
@@ -380,18 +385,18 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
             binding.titleEditText.clearFocus();
             binding.publishPrice.clearFocus();
             binding.remarkEditText.clearFocus();
-            // The guard checks the last stored count, while the new value comes from the text
-            // field minus 1. Text that is empty or not a number throws, and the exception leaves
-            // the count unchanged.
-            if (inventoryCount > 1) {
-                try {
-                    String countText = binding.inventoryCountEditText.getText().toString().trim();
-                    inventoryCount = Integer.parseInt(countText) - 1;
+            // The guard and the new value both come from the text field. Text that is empty or
+            // not a number throws, and the exception leaves the count unchanged.
+            try {
+                String countText = binding.inventoryCountEditText.getText().toString().trim();
+                int typedCount = Integer.parseInt(countText);
+                if (typedCount > 1) {
+                    inventoryCount = typedCount - 1;
                     binding.inventoryCountEditText.setText(String.valueOf(inventoryCount));
                     binding.inventoryCountEditText.setSelection(binding.inventoryCountEditText.getText().toString().trim().length());
-                } catch (Exception ignored) {
-
                 }
+            } catch (Exception ignored) {
+
             }
         } else if (view.getId() == R.id.buttonPlus) {
             hideKeyboard();
@@ -429,7 +434,12 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
                 toastShow("请输入库存");
                 return;
             }
-            editGoodsDataBean.setStock(Integer.parseInt(binding.inventoryCountEditText.getText().toString()));
+            try {
+                editGoodsDataBean.setStock(Integer.parseInt(binding.inventoryCountEditText.getText().toString()));
+            } catch (NumberFormatException e) {
+                toastShow("请输入库存");
+                return;
+            }
             if (editGoodsDataBean.getRegion().isEmpty()) {
                 toastShow("请选择地区");
                 return;
@@ -441,7 +451,8 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
                     getString(Constant.unionId, ""));//用户id
             // The entry at index 0 is flagged as the main picture and all others as not main.
             // localUrl is cleared so only the remote image URLs are sent. The empty add slot is
-            // removed here.
+            // left out of the list that is sent.
+            List<EditGoodsDataBean.GoodsPicList> sendList = new ArrayList<>();
             for (int i = 0; i < publishImageUrlList.size(); i++) {
                 publishImageUrlList.get(i).setLocalUrl(null);
                 if (i == 0) {
@@ -449,13 +460,11 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
                 } else {
                     publishImageUrlList.get(i).setMainFlag("0");
                 }
-                if (publishImageUrlList.get(i).getImageUrl().isEmpty()) {
-                    publishImageUrlList.remove(i);
+                if (!publishImageUrlList.get(i).getImageUrl().isEmpty()) {
+                    sendList.add(publishImageUrlList.get(i));
                 }
             }
-            // This runs before the spec check below, so a save stopped by a missing spec has
-            // already changed publishImageUrlList.
-            editGoodsDataBean.setGoodsPicList(publishImageUrlList);
+            editGoodsDataBean.setGoodsPicList(sendList);
             if (binding.goodsSpecsTextView.getText().toString().isEmpty()) {
                 toastShow("请选择规格");
                 return;
@@ -523,6 +532,7 @@ public class EditStoreActivity extends BaseActivity<ActivityEditStoreBinding> im
                 resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 WaitDialog.Builder(this).show();
                 counts = 0;
+                uploadedCount = 0;
                 // One token is requested per photo; each response starts one upload in the token
                 // observer.
                 for (int i = 0; i < resultPhotos.size(); i++) {
