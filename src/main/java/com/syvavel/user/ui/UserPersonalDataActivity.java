@@ -134,9 +134,14 @@ public class UserPersonalDataActivity extends BaseActivity<ActivityUserPersonalD
       }
     });
 
+    final BankSignModel retainedBankSign = viewModel.bankSignModelMutableLiveData.getValue();
     viewModel.bankSignModelMutableLiveData.observe(this, new Observer<BankSignModel>() {
       @Override
       public void onChanged(BankSignModel bankSignModel) {
+        // A result kept from before this screen was created is skipped.
+        if (bankSignModel == retainedBankSign) {
+          return;
+        }
         pay(bankSignModel.getApp_id(), bankSignModel.getSign(), bankSignModel.getTimestamp());
       }
     });
@@ -198,8 +203,8 @@ public class UserPersonalDataActivity extends BaseActivity<ActivityUserPersonalD
       // The company entry always goes through the auth-flag check, whatever status is stored.
       viewModel.getUserAuthFlag();
     } else if (R.id.meBankCard == view.getId()) {
-      // Bank onboarding requires a personal auth status other than "0".
-      if ("0".equals(Constant.getSharedUtils().getString(Constant.personalAuthStatus, "0"))) {
+      // Only "1" counts as verified here, matching the label shown in onCreate.
+      if (!"1".equals(Constant.getSharedUtils().getString(Constant.personalAuthStatus, "0"))) {
         toastShow("请先完成实名认证");
       } else {
         viewModel.getBankSign();
