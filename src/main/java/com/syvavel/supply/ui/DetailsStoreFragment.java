@@ -249,49 +249,50 @@ public class DetailsStoreFragment extends BaseFragment<FragmentDetailsStoreBindi
                 // Extra rows are added only when the item has its own specs. The product name goes
                 // first, then price, stock and region go last, and the remark is added only if it
                 // is non-empty. For example, [A, B] becomes [产品名, A, B, 价格, 库存, 地区]. This changes
-                // the model's own list.
-                if (goodsDetailModel.getGoodsSpecs().size() > 0) {
+                // a copy of the model's list.
+                List<EditGoodsDataBean.GoodsSpecs> goodsSpecList = new ArrayList<>(goodsDetailModel.getGoodsSpecs());
+                if (goodsSpecList.size() > 0) {
                     EditGoodsDataBean.GoodsSpecs g1 = new EditGoodsDataBean.GoodsSpecs();
                     g1.setPlantSpecName("产品名");
                     g1.setPlantSectionName(goodsDetailModel.getPlantProductName());
-                    goodsDetailModel.getGoodsSpecs().add(0, g1);
+                    goodsSpecList.add(0, g1);
 
                     EditGoodsDataBean.GoodsSpecs g2 = new EditGoodsDataBean.GoodsSpecs();
                     g2.setPlantSpecName("价格");
                     // This row adds a "¥" prefix that the header price at totalAmountTextView does
                     // not have.
                     g2.setPlantSectionName("¥" + goodsDetailModel.getPriceFormat() + "/" + goodsDetailModel.getUnit());
-                    goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), g2);
+                    goodsSpecList.add(goodsSpecList.size(), g2);
 
                     EditGoodsDataBean.GoodsSpecs g3 = new EditGoodsDataBean.GoodsSpecs();
                     g3.setPlantSpecName("库存");
                     g3.setPlantSectionName(String.valueOf(goodsDetailModel.getStock()));
-                    goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), g3);
+                    goodsSpecList.add(goodsSpecList.size(), g3);
                     EditGoodsDataBean.GoodsSpecs g4 = new EditGoodsDataBean.GoodsSpecs();
                     g4.setPlantSpecName("地区");
                     g4.setPlantSectionName(String.valueOf(goodsDetailModel.getRegion()));
-                    goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), g4);
+                    goodsSpecList.add(goodsSpecList.size(), g4);
                     if (!goodsDetailModel.getRemark().isEmpty()) {
                         EditGoodsDataBean.GoodsSpecs g5 = new EditGoodsDataBean.GoodsSpecs();
                         g5.setPlantSpecName("备注");
                         g5.setPlantSectionName(String.valueOf(goodsDetailModel.getRemark()));
-                        goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), g5);
+                        goodsSpecList.add(goodsSpecList.size(), g5);
                     }
                 }
                 // Moves the first spec with firstRequired "1" found past index 1 to index 1, right
                 // after the product-name row. Adding at 1 shifts the original to i + 1, which is
                 // then removed. For example, [产品名, A, B*] becomes [产品名, B*, A, B*] and then [产品名,
                 // B*, A]. A match at index 0 or 1 does not stop the search.
-                for (int i = 0; i < goodsDetailModel.getGoodsSpecs().size(); i++) {
-                    if (goodsDetailModel.getGoodsSpecs().get(i).getFirstRequired().equals("1")) {
+                for (int i = 0; i < goodsSpecList.size(); i++) {
+                    if (goodsSpecList.get(i).getFirstRequired().equals("1")) {
                         if (i > 1) {
-                            goodsDetailModel.getGoodsSpecs().add(1, goodsDetailModel.getGoodsSpecs().get(i));
-                            goodsDetailModel.getGoodsSpecs().remove(i + 1);
+                            goodsSpecList.add(1, goodsSpecList.get(i));
+                            goodsSpecList.remove(i + 1);
                             break;
                         }
                     }
                 }
-                specStructAdapter = new SpecStructAdapter(goodsDetailModel.getGoodsSpecs());
+                specStructAdapter = new SpecStructAdapter(goodsSpecList);
                 binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                 binding.recyclerView.setAdapter(specStructAdapter);
 

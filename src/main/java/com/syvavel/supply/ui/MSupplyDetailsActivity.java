@@ -304,51 +304,53 @@ public class MSupplyDetailsActivity extends BaseActivity<ActivitySupplyDetailsMB
                 binding.titleTextView.setText(goodsDetailModel.getPlantProductName());
                 binding.specStruct.setText(goodsDetailModel.getSpecStruct());
                 binding.totalAmountTextView.setText(goodsDetailModel.getPriceFormat() + "/" + goodsDetailModel.getUnit());
-                // Synthetic rows are added only when the goods has at least one spec. The model's
-                // own list is changed in place. "Product name" goes first. Price, stock and region
-                // are appended at the end, and a remark only when it is non-empty.
-                if (goodsDetailModel.getGoodsSpecs().size() > 0) {
+                // Synthetic rows are added only when the goods has at least one spec. A copy of
+                // the model's list is changed, not the list itself. "Product name" goes first.
+                // Price, stock and region are appended at the end, and a remark only when it is
+                // non-empty.
+                List<EditGoodsDataBean.GoodsSpecs> goodsSpecList = new ArrayList<>(goodsDetailModel.getGoodsSpecs());
+                if (goodsSpecList.size() > 0) {
                     EditGoodsDataBean.GoodsSpecs itemTemp = new EditGoodsDataBean.GoodsSpecs();
                     itemTemp.setPlantSpecName("产品名");
                     itemTemp.setPlantSectionName(goodsDetailModel.getPlantProductName());
-                    goodsDetailModel.getGoodsSpecs().add(0, itemTemp);
+                    goodsSpecList.add(0, itemTemp);
 
                     EditGoodsDataBean.GoodsSpecs itemTemp1 = new EditGoodsDataBean.GoodsSpecs();
                     itemTemp1.setPlantSpecName("价格");
                     itemTemp1.setPlantSectionName("¥" + goodsDetailModel.getPriceFormat() + "/" + goodsDetailModel.getUnit());
-                    goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), itemTemp1);
+                    goodsSpecList.add(goodsSpecList.size(), itemTemp1);
 
                     EditGoodsDataBean.GoodsSpecs itemTemp2 = new EditGoodsDataBean.GoodsSpecs();
                     itemTemp2.setPlantSpecName("库存");
                     itemTemp2.setPlantSectionName(String.valueOf(goodsDetailModel.getStock()));
-                    goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), itemTemp2);
+                    goodsSpecList.add(goodsSpecList.size(), itemTemp2);
 
 
                     EditGoodsDataBean.GoodsSpecs itemTemp3 = new EditGoodsDataBean.GoodsSpecs();
                     itemTemp3.setPlantSpecName("地区");
                     itemTemp3.setPlantSectionName(String.valueOf(goodsDetailModel.getRegion()));
-                    goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), itemTemp3);
+                    goodsSpecList.add(goodsSpecList.size(), itemTemp3);
 
                     if (!goodsDetailModel.getRemark().isEmpty()) {
                         EditGoodsDataBean.GoodsSpecs itemTemp4 = new EditGoodsDataBean.GoodsSpecs();
                         itemTemp4.setPlantSpecName("备注");
                         itemTemp4.setPlantSectionName(String.valueOf(goodsDetailModel.getRemark()));
-                        goodsDetailModel.getGoodsSpecs().add(goodsDetailModel.getGoodsSpecs().size(), itemTemp4);
+                        goodsSpecList.add(goodsSpecList.size(), itemTemp4);
                     }
                 }
                 //修改排序
-                for (int i = 0; i < goodsDetailModel.getGoodsSpecs().size(); i++) {
-                    if (goodsDetailModel.getGoodsSpecs().get(i).getFirstRequired().equals("1") && i > 1) {
-                        goodsDetailModel.getGoodsSpecs().add(1, goodsDetailModel.getGoodsSpecs().get(i));
+                for (int i = 0; i < goodsSpecList.size(); i++) {
+                    if (goodsSpecList.get(i).getFirstRequired().equals("1") && i > 1) {
+                        goodsSpecList.add(1, goodsSpecList.get(i));
                         // After the insert, the original item has shifted from i to i + 1, so that
                         // is the index to remove.
-                        goodsDetailModel.getGoodsSpecs().remove(i + 1);
+                        goodsSpecList.remove(i + 1);
                         break;
                     }
                 }
 
 
-                specStructAdapter = new SpecStructAdapter(goodsDetailModel.getGoodsSpecs());
+                specStructAdapter = new SpecStructAdapter(goodsSpecList);
                 binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                 binding.recyclerView.setAdapter(specStructAdapter);
 
