@@ -26,14 +26,17 @@ public class ShopsFragmentViewModel extends BaseViewModel {
         AndroidObservable.create(supplyApi.getShopProfile(jsonObject)).subscribe(new AbstractApiObserver<BaseModel<ShopProfileModel>>() {
             @Override
             protected void succeed(BaseModel<ShopProfileModel> shopProfileModelBaseModel) {
-                // The data is posted without checking the success flag. LiveData.setValue must run
-                // on the main thread, and a failed call leaves the previous profile in place.
-                shopProfileModelMutableLiveData.setValue(shopProfileModelBaseModel.getData());
+                // The profile is posted only on success; failures are reported through message.
+                if (shopProfileModelBaseModel.getSuccess()) {
+                    shopProfileModelMutableLiveData.setValue(shopProfileModelBaseModel.getData());
+                } else {
+                    message.setValue(shopProfileModelBaseModel.getMsg());
+                }
             }
 
             @Override
             protected void error(int code, String message) {
-
+                ShopsFragmentViewModel.this.message.setValue(message);
             }
         });
     }

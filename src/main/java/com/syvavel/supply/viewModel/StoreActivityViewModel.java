@@ -27,14 +27,17 @@ public class StoreActivityViewModel extends BaseViewModel {
         AndroidObservable.create(supplyApi.getShopProfile(jsonObject)).subscribe(new AbstractApiObserver<BaseModel<ShopProfileModel>>() {
             @Override
             protected void succeed(BaseModel<ShopProfileModel> shopProfileModelBaseModel) {
-                // The data is posted whatever the success flag says, and errors leave the old
-                // value unchanged.
-                shopProfileModelMutableLiveData.setValue(shopProfileModelBaseModel.getData());
+                // The profile is posted only on success; failures are reported through message.
+                if (shopProfileModelBaseModel.getSuccess()) {
+                    shopProfileModelMutableLiveData.setValue(shopProfileModelBaseModel.getData());
+                } else {
+                    message.setValue(shopProfileModelBaseModel.getMsg());
+                }
             }
 
             @Override
             protected void error(int code, String message) {
-
+                StoreActivityViewModel.this.message.setValue(message);
             }
         });
     }
