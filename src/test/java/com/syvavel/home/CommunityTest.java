@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,5 +177,22 @@ public class CommunityTest {
         waitUntil(() -> !visibleTexts(list).contains("苗圃里的晨雾"));
         // the other post stays listed
         assertTrue(visibleTexts(list).contains("去年的老苗"));
+    }
+
+    @Test
+    public void aPostLongerThanItsLinesOpensFolded() {
+        TestSupport.signIn("13914000103");
+        String me = (String) backend.userByPhone("13914000103").get("userId");
+        JsonObject body = new JsonObject();
+        body.addProperty("streamJoin", "");
+        body.addProperty("content", "一行\n二行\n三行\n四行\n五行\n六行\n七行\n八行");
+        new OldHomeApiProvider().getHomeApi().setCommunityPublish(body).blockingFirst();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FriendsCircleDetailActivity.class)
+                .putExtra("postId", (String) postsOf(me).get(0).get("postId"));
+        FriendsCircleDetailActivity detail = Robolectric.buildActivity(FriendsCircleDetailActivity.class, open).setup().get();
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> visibleTexts(root).toString().contains("一行"));
+        TextView content = detail.findViewById(com.syvavel.widget.R.id.expand_content_tv);
+        waitUntil(() -> content.getText().toString().endsWith("..."));
     }
 }
