@@ -34,6 +34,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntSupplier;
+import java.util.stream.IntStream;
 
 import backend.BackendServer;
 
@@ -124,6 +126,29 @@ public class MessagesTest {
         NotificationDetailsActivity notice = Robolectric.buildActivity(NotificationDetailsActivity.class, detail).setup().get();
         waitUntil(() -> visibleTexts(notice.getWindow().getDecorView()).contains("2024-03-01 09:00:00"));
         assertTrue(visibleTexts(notice.getWindow().getDecorView()).contains("平台交易规则更新"));
+    }
+
+    @Test
+    public void twoMessagesClosedOneAfterTheOther() throws Exception {
+        String buyer = signedIn("13914000204");
+        String seller = signedIn("13914000203");
+        String sellerId = (String) backend.userByPhone("13914000203").get("userId");
+        call(seller, "/hmy/goods/v1/addGoods", "{\"plantProductId\":\"101\",\"price\":\"4.5\",\"stock\":\"100\",\"region\":\"浙江省 杭州市\","
+                + "\"goodsPicList\":[{\"imageUrl\":\"" + backend.baseUrl() + "img/c62828.png\",\"mainFlag\":\"1\",\"type\":\"1\"}]}");
+        String goodsId = (String) backend.rows("goods").stream().filter(g -> sellerId.equals(g.get("clientUserId"))).findFirst().get().get("goodsId");
+        for (int i = 0; i < 2; i++) {
+            call(buyer, "/hmy/order/v1/createOrderByGoods", "{\"shopCartList\":[{\"deliveryType\":\"1\",\"contractFlag\":\"0\",\"invoiceFlag\":\"0\","
+                    + "\"goodsList\":[{\"goodsId\":\"" + goodsId + "\",\"buyNum\":\"10\"}]}]}");
+        }
+
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        RecyclerView apps = listOf(list, ApplicationMessageFragment.class);
+        IntSupplier rows = () -> (int) IntStream.range(0, apps.getChildCount()).filter(i -> apps.getChildAt(i).findViewById(R.id.itemClose) != null).count();
+        waitUntil(() -> rows.getAsInt() == 2);
+        apps.getChildAt(0).findViewById(R.id.itemClose).performClick();
+        waitUntil(() -> messagesOf(sellerId).size() == 1 && rows.getAsInt() == 1);
+        apps.getChildAt(0).findViewById(R.id.itemClose).performClick();
+        waitUntil(() -> messagesOf(sellerId).isEmpty());
     }
 
     private static RecyclerView listOf(MessageListActivity list, Class<?> page) {
