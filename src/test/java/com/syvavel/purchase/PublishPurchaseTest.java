@@ -125,6 +125,9 @@ public class PublishPurchaseTest {
         quantity.setText("0");
         add.findViewById(R.id.addButton).performClick();
         assertEquals("请输入正确数量", ShadowToast.getTextOfLatestToast());
+        quantity.setText("99999999999");
+        add.findViewById(R.id.addButton).performClick();
+        assertEquals("请输入正确数量", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
     }
 
