@@ -23,6 +23,7 @@ import com.telredex.cashier.JNSDKParams;
 import com.telredex.cashier.JNXiaxiSDK;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Row adapter for the full order list. Rows differ by Constant.ordersType (1 is the buyer side,
@@ -88,10 +89,10 @@ public class OrdersAllAdapter extends BaseAdapter<ItemOrdersAllBinding> {
                     // BigDecimal constructor or divide throws during binding.
                     BigDecimal totalAmount = new BigDecimal(bean.getCreateOrderPayAmount());
                     BigDecimal paidAmount = new BigDecimal(bean.getHasPayAmount());
-                    // The 2 is the rounding mode (ceiling), not a scale. The quotient keeps
-                    // paidAmount's scale and rounds up. For example, "30.00" of "100.00" gives
+                    // The quotient has a scale of 2 and is rounded down. For example, "30.00" of
+                    // "100.00" gives
                     // 0.30, then 30.00, then setProgress(30).
-                    BigDecimal progressRatio = paidAmount.divide(totalAmount, 2);
+                    BigDecimal progressRatio = paidAmount.divide(totalAmount, 2, RoundingMode.DOWN);
                     holder.itemBinding.payProgressBar.setProgress(progressRatio.multiply(BigDecimal.valueOf(100)).intValue());
                     holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
                     holder.itemBinding.payButton.setVisibility(View.VISIBLE);
@@ -103,7 +104,7 @@ public class OrdersAllAdapter extends BaseAdapter<ItemOrdersAllBinding> {
                     holder.itemBinding.itemIsPay.setText("付款中");
                     BigDecimal totalAmount = new BigDecimal(bean.getCreateOrderPayAmount());
                     BigDecimal paidAmount = new BigDecimal(bean.getHasPayAmount());
-                    BigDecimal progressRatio = paidAmount.divide(totalAmount, 2);
+                    BigDecimal progressRatio = paidAmount.divide(totalAmount, 2, RoundingMode.DOWN);
                     holder.itemBinding.payProgressBar.setProgress(progressRatio.multiply(BigDecimal.valueOf(100)).intValue());
                     holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
                     holder.itemBinding.payButton.setVisibility(View.VISIBLE);
@@ -113,7 +114,7 @@ public class OrdersAllAdapter extends BaseAdapter<ItemOrdersAllBinding> {
                 holder.itemBinding.itemIsPay.setText("已付款");
                 BigDecimal totalAmount = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal paidAmount = new BigDecimal(bean.getHasPayAmount());
-                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2);
+                BigDecimal progressRatio = paidAmount.divide(totalAmount, 2, RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(progressRatio.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             }

@@ -13,6 +13,7 @@ import com.syvavel.orders.databinding.ItemOrdersOverPayBinding;
 import com.syvavel.sdk.orders.model.OrderInfoPageModel;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Row adapter for the over-pay order list. Rows have only the detail link, with no pay or confirm
@@ -52,10 +53,10 @@ public class OrdersOverPayAdapter extends BaseAdapter<ItemOrdersOverPayBinding> 
             holder.itemBinding.itemIsPay.setText("已付款");
             BigDecimal totalAmount = new BigDecimal(bean.getCreateOrderPayAmount());
             BigDecimal paidAmount = new BigDecimal(bean.getHasPayAmount());
-            // The 2 is ceiling rounding, not a scale. The ratio keeps paidAmount's scale, so
+            // The ratio has a scale of 2 and is rounded down, so
             // "50.00" of "200.00" gives 0.25 and progress 25. A zero or non-numeric total throws
             // here.
-            BigDecimal progressRatio = paidAmount.divide(totalAmount, 2);
+            BigDecimal progressRatio = paidAmount.divide(totalAmount, 2, RoundingMode.DOWN);
             holder.itemBinding.payProgressBar.setProgress(progressRatio.multiply(BigDecimal.valueOf(100)).intValue());
             holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
         }

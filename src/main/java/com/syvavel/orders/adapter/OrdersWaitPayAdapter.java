@@ -25,6 +25,7 @@ import com.telredex.cashier.JNSDKParams;
 import com.telredex.cashier.JNXiaxiSDK;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Rows for orders awaiting payment. The pay button either pays straight away or leads to contract
@@ -79,13 +80,13 @@ public class OrdersWaitPayAdapter extends BaseAdapter<ItemOrdersWaitPayBinding> 
                     holder.itemBinding.itemIsPay.setText("等待付款");
                     holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
 
-                    // The 2 is the rounding mode (ceiling), not a scale. The quotient keeps the
-                    // paid amount's scale, so "30.00" paid of "100.00" gives progress 30. Both
+                    // The quotient has a scale of 2 and is rounded down, so "30.00" paid of
+                    // "100.00" gives progress 30. Both
                     // strings must parse as numbers, and a zero order amount makes divide throw
                     // ArithmeticException.
                     BigDecimal total = new BigDecimal(bean.getCreateOrderPayAmount());
                     BigDecimal has = new BigDecimal(bean.getHasPayAmount());
-                    BigDecimal divide = has.divide(total,2);
+                    BigDecimal divide = has.divide(total,2,RoundingMode.DOWN);
                     holder.itemBinding.payProgressBar.setProgress(divide.multiply(BigDecimal.valueOf(100)).intValue());
                     holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
                     holder.itemBinding.payButton.setVisibility(View.VISIBLE);
@@ -96,7 +97,7 @@ public class OrdersWaitPayAdapter extends BaseAdapter<ItemOrdersWaitPayBinding> 
                     holder.itemBinding.itemIsPay.setText("付款中");
                     BigDecimal total = new BigDecimal(bean.getCreateOrderPayAmount());
                     BigDecimal has = new BigDecimal(bean.getHasPayAmount());
-                    BigDecimal divide = has.divide(total,2);
+                    BigDecimal divide = has.divide(total,2,RoundingMode.DOWN);
                     holder.itemBinding.payProgressBar.setProgress(divide.multiply(BigDecimal.valueOf(100)).intValue());
                     holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
                     holder.itemBinding.payButton.setVisibility(View.VISIBLE);
@@ -106,7 +107,7 @@ public class OrdersWaitPayAdapter extends BaseAdapter<ItemOrdersWaitPayBinding> 
                 holder.itemBinding.itemIsPay.setText("已付款");
                 BigDecimal total = new BigDecimal(bean.getCreateOrderPayAmount());
                 BigDecimal has = new BigDecimal(bean.getHasPayAmount());
-                BigDecimal divide = has.divide(total,2);
+                BigDecimal divide = has.divide(total,2,RoundingMode.DOWN);
                 holder.itemBinding.payProgressBar.setProgress(divide.multiply(BigDecimal.valueOf(100)).intValue());
                 holder.itemBinding.payProgressBar.setVisibility(View.VISIBLE);
             }
