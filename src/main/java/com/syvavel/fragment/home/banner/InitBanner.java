@@ -17,8 +17,7 @@ public class InitBanner {
      */
     public void InitBanner1(Banner bannerId, Context activity, List<HotBannerBean> hotBannerBeanList){
         bannerId.setAdapter(new HotBannerAdapter(activity, hotBannerBeanList));
-        // false leaves the indicator detached from the banner's own layout.
-        bannerId.setIndicator(new RectangleIndicator(activity), false);
+        bannerId.setIndicator(new RectangleIndicator(activity), true);
         bannerId.setIndicatorSpace(BannerUtils.dp2px(4));
         // Radius 0 gives square-cornered indicator rectangles, spaced 4dp apart.
         bannerId.setIndicatorRadius(0);
@@ -28,7 +27,7 @@ public class InitBanner {
 
     public void InitBanner2(Banner bannerId, Context activity, List<TreeBannerBean> treeBannerBeanList){
         bannerId.setAdapter(new TreeBannerAdapter(activity, treeBannerBeanList));
-        bannerId.setIndicator(new RectangleIndicator(activity), false);
+        bannerId.setIndicator(new RectangleIndicator(activity), true);
         bannerId.setIndicatorSpace(BannerUtils.dp2px(4));
         bannerId.setIndicatorRadius(0);
         bannerId.start();
