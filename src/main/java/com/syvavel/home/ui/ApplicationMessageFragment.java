@@ -61,10 +61,9 @@ public class ApplicationMessageFragment extends BaseFragment<FragmentApplication
                 // Without an access token, no request is sent and the footer shows the no-data
                 // state.
                 if (!Constant.getSharedUtils().getString(Constant.accessToken,"").isEmpty()) {
-                    // Steps back one page but never below 1. For example, current 3 reloads page
-                    // 2, and current 1 reloads page 1.
-                    if (current > 1) {
-                        current -= 1;
+                    // Always restarts from page 1.
+                    if (current != 1) {
+                        current = 1;
                     }
                     dataBean.setCurrent(current);
                     viewModel.getPlatformMessagePage(dataBean);
