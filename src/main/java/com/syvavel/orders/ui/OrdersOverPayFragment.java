@@ -108,6 +108,7 @@ public class OrdersOverPayFragment extends BaseFragment<FragmentOrdersAllBinding
                 // On failure the counter is rolled back so the same page is asked for again, and
                 // the footer switches to retry. No dialog needs closing here.
                 if (!aBoolean) {//请求出错
+                    binding.ordersAllSwipeRefreshLayout.setRefreshing(false);
                     if (current>0){
                         current--;
                     }
