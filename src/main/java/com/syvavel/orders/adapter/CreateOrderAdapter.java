@@ -128,9 +128,9 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<CreateOrderAdapter.
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty field is reset to 1. setText re-enters afterTextChanged with "1", and
-                // setSelection(1) puts the cursor after that single digit.
-                if (holder.countEditText.getText().toString().trim().isEmpty()) {
+                // An empty or unreadable field is reset to 1. setText re-enters afterTextChanged
+                // with "1", and setSelection(1) puts the cursor after that single digit.
+                if (!isCount(holder.countEditText.getText().toString().trim())) {
                     inventoryCount = 1;
                     holder.countEditText.setText(String.valueOf(inventoryCount));
                     holder.inventoryTextView.setText("库存:" + String.valueOf(Integer.parseInt(shopCartInfoList.getGoodsStock())  - inventoryCount));
@@ -139,7 +139,7 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<CreateOrderAdapter.
                     inventoryCount = Integer.parseInt(holder.countEditText.getText().toString().trim());
                     // Typed values above stock are clamped to stock, e.g. 15 with stock 10 becomes
                     // 10 and shows 库存:0. The cursor then moves to the end of the stock digits.
-                    if (Integer.parseInt(holder.countEditText.getText().toString().trim()) > Integer.parseInt(shopCartInfoList.getGoodsStock())) {
+                    if (Integer.parseInt(holder.countEditText.getText().toString().trim()) > Math.max(Integer.parseInt(shopCartInfoList.getGoodsStock()), 1)) {
                         toastShow("库存不足");
                         inventoryCount = Integer.parseInt(shopCartInfoList.getGoodsStock());
                         holder.countEditText.setText(String.valueOf(inventoryCount));
@@ -170,6 +170,15 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<CreateOrderAdapter.
             }
         };
         holder.countEditText.addTextChangedListener(holder.countTextWatcher);
+    }
+
+    private static boolean isCount(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
