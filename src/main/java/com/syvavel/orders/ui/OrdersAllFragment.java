@@ -135,7 +135,12 @@ public class OrdersAllFragment extends BaseFragment<FragmentOrdersAllBinding> im
         viewModel.bankSignModelMutableLiveData.observe(this, new Observer<BankSignModel>() {
             @Override
             public void onChanged(BankSignModel bankSignModel) {
+                // A sign with no stored order number is not used.
+                if (orderNo == null || orderNo.isEmpty()) {
+                    return;
+                }
                 pay(orderNo,bankSignModel.getApp_id(),bankSignModel.getSign(),bankSignModel.getTimestamp());
+                orderNo = "";
 
             }
         });

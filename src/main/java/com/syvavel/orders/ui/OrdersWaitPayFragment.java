@@ -100,7 +100,12 @@ public class OrdersWaitPayFragment extends BaseFragment<FragmentOrdersAllBinding
             @Override
             public void onChanged(BankSignModel bankSignModel) {
                 // Pairs the sign with the order number stored by pay(String) before getBankSign().
+                // A sign with no stored order number is not used.
+                if (orderNo == null || orderNo.isEmpty()) {
+                    return;
+                }
                 pay(orderNo,bankSignModel.getApp_id(),bankSignModel.getSign(),bankSignModel.getTimestamp());
+                orderNo = "";
             }
         });
         viewModel.message.observe(this, new Observer<String>() {
