@@ -73,6 +73,8 @@ public class CartTest {
         count.setText("801");
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertEquals("800", count.getText().toString());
+        count.setText("-");
+        assertEquals("1", count.getText().toString());
         count.setText("3");
         waitUntil(() -> "3".equals(String.valueOf(cart(backend, buyer).get(0).get("goodsNum")).replace(".0", "")));
 
