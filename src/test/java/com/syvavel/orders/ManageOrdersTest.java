@@ -140,5 +140,8 @@ public class ManageOrdersTest {
         key.setText((String) order.get("orderNo"));
         RecyclerView found = search.findViewById(R.id.searchOrdersRecyclerView);
         waitUntil(() -> found.getChildCount() > 0 && visibleTexts(found).contains(order.get("orderNo")));
+        // a number without an order replaces the result with the no-result view
+        key.setText("NO-SUCH-ORDER");
+        waitUntil(() -> search.findViewById(R.id.noSearchLinearLayout).getVisibility() == View.VISIBLE && found.getVisibility() == View.GONE);
     }
 }
