@@ -62,6 +62,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             }
         });
         isShow();
+        loginIsShowPassword();
         setOnClickListener(R.id.loginIsShowPassword, R.id.loginButton, R.id.loginLogin, R.id.loginFindPassword, R.id.wechatLogin, R.id.loginBack);
         setObserve();
     }
