@@ -55,7 +55,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> implements S
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (Constant.getNewsActivity()!=null){
+        if (Constant.getNewsActivity()==this){
         Constant.setNewsActivity(null);
         }
     }
