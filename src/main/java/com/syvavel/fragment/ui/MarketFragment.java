@@ -25,6 +25,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding> {
     private SearchAdapter searchAdapter;
     private int page = 1;
     private int pageSize = 20;
+    private TextWatcher searchWatcher;
 
     @Override
     protected boolean isStatusBarDarkFont() {
@@ -81,6 +82,9 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding> {
         viewModel.marketSearchModelMutableLiveData.observe(this, new Observer<MarketFragmentModel>() {
             @Override
             public void onChanged(MarketFragmentModel marketFragmentModel) {
+                if (binding.marketSearchEditText.getText().toString().trim().isEmpty()) {
+                    return;
+                }
                 // Every non-empty result builds a new SearchAdapter and replaces the previous one.
                 // With an empty result the hot list is hidden, but the result list keeps whatever
                 // visibility it had.
@@ -117,7 +121,8 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding> {
         initListener();
 
         //TextView文本监听
-        binding.marketSearchEditText.addTextChangedListener(new TextWatcher() {
+        binding.marketSearchEditText.removeTextChangedListener(searchWatcher);
+        binding.marketSearchEditText.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -234,6 +234,9 @@ public class MarketPriceListActivity extends BaseActivity<ActivityMarketPriceLis
         viewModel.resultPlantAliasModelMutableLiveData2.observe(this, new Observer<List<ResultPlantAliasModel.Result>>() {
             @Override
             public void onChanged(List<ResultPlantAliasModel.Result> results) {
+                if (binding.productEditText.getText().toString().trim().isEmpty()) {
+                    return;
+                }
                 if (results != null && results.size() > 0) {
                     adapter.setInputText(binding.productEditText.getText().toString().trim());
                     binding.searchRecyclerView.setVisibility(View.VISIBLE);

@@ -186,6 +186,9 @@ public class SelectProductActivity extends BaseActivity<ActivitySelectVarietySup
         varietyViewModel.resultPlantAliasModelMutableLiveData.observe(this, new Observer<List<ResultPlantAliasModel.Result>>() {
             @Override
             public void onChanged(List<ResultPlantAliasModel.Result> results) {
+                if (binding.productEditText.getText().toString().trim().isEmpty()) {
+                    return;
+                }
                 // A null or empty list only shows the "no data" footer. Rows already shown, and
                 // the list's visibility, are left unchanged.
                 if (results != null && results.size() > 0) {
