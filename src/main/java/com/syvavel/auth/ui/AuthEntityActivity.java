@@ -120,6 +120,7 @@ public class AuthEntityActivity extends BaseActivity<ActivityEntityBinding> {
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean tokenBean) {
+                if (imagePath == null) return;
                 if (qiNiuUpload == null)
                     qiNiuUpload = new QiNiuUpload();
                 qiNiuUpload.uploadPic(AuthEntityActivity.this, tokenBean.getFileKey(),

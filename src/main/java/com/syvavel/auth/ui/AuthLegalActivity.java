@@ -127,6 +127,7 @@ public class AuthLegalActivity extends BaseActivity<ActivityLegalBinding> {
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean tokenBean) {
+                if (imagePath == null) return;
                 //上传七牛
                 if (qiNiuUpload == null)
                     qiNiuUpload = new QiNiuUpload();

@@ -97,6 +97,7 @@ public class CompanyActivity extends BaseActivity<ActivityCompanyBinding> {
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean tokenBean) {
+                if (imageUrl == null) return;
 
                 // The uploader is created on the first token and reused for later picks.
                 if (qiNiuUpload == null)

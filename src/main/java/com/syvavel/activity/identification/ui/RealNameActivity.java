@@ -134,6 +134,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean tokenBean) {
+                if (imageUrl == null) return;
 
                 if (qiNiuUpload == null)
                     qiNiuUpload = new QiNiuUpload();

@@ -106,6 +106,7 @@ public class InitShopDataActivity extends BaseActivity<ActivityInitShopDataBindi
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean bean) {
+                if (imageUrl == null) return;
                 // The key stays cleared until the upload reports success, since
                 // shopDataSettingButton only checks that it is non-null.
                 dataBean.setShopPic(null);

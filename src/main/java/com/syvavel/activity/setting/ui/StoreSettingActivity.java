@@ -131,6 +131,7 @@ public class StoreSettingActivity extends BaseActivity<ActivityShopSettingBindin
         viewModel.tokenBeanMutableLiveData.observe(this, new Observer<TokenBean>() {
             @Override
             public void onChanged(TokenBean tokenBean) {
+                if (imageUrl == null) return;
                 // One uploader is created lazily and reused for later picks.
                 if (qiNiuUpload == null) {
                     qiNiuUpload = new QiNiuUpload();
