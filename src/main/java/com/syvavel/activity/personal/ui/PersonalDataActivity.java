@@ -109,15 +109,15 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
 					@Override
 					public void upSuccess(boolean isIndent, String key) {
 						// On success the picture is reloaded from the uploaded key, and the key is
-						// saved with setAvatar. upFailure does nothing, so the local preview
-						// stays.
+						// saved with setAvatar. upFailure only shows a toast, so the local
+						// preview stays.
 						PicassoUtils.start("http://pic.images.example/" + tokenBean.getFileKey(), binding.personalHeadPortrait);
 						viewModel.setAvatar(tokenBean.getFileKey());
 					}
 
 					@Override
 					public void upFailure(boolean isIndent, ResponseInfo info) {
-
+						myToast("头像上传失败");
 					}
 				});
 			}
