@@ -81,7 +81,7 @@ public class MyAllSupplyItemAdapter extends RecyclerView.Adapter<MyAllSupplyItem
         list = listItemBeanList;
         for(int i=0;i<list.size();i++){
             if(list.get(i).isCheckBox()){
-                list.get(i).setRack(!list.get(i).isCheckBox());
+                list.get(i).setRack(!list.get(i).isRack());
             }
         }
         notifyDataSetChanged();
