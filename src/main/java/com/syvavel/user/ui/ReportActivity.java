@@ -110,7 +110,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                 jsonObject.addProperty("content", binding.feedbackEditText.getText().toString().trim());
 
                 // Dismissed by the ok observer.
-                WaitDialog.Builder(this, "请稍后...");
+                WaitDialog.Builder(this, "请稍后...").show();
                 viewModel.publish(jsonObject);
             }
         }

@@ -123,21 +123,22 @@ public class DownFragment extends BaseFragment<FragmentDownBinding> implements S
         viewModel.supplyProductByStatusLiveData.observe(this, new Observer<SupplyProductByStatusBean>() {
             @Override
             public void onChanged(SupplyProductByStatusBean supplyProductByStatusBean) {
-                // list holds only the latest page's rows until upListData replaces it, and
+                // list is the adapter's own list, so it holds every page loaded so far, and
                 // select-all and the batch actions work on that list.
-                list = supplyProductByStatusBean.getRows();
+                List<SupplyProductByStatusBean.Rows> rows = supplyProductByStatusBean.getRows();
                 // A full page means more rows may follow; a shorter page ends paging.
-                if (list.size() == 20) {
+                if (rows.size() == 20) {
                     isScroll = true;
                 } else {
                     isScroll = false;
                 }
                 if (adapter == null) {
                     binding.myDownRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+                    list = rows;
                     adapter = new MySupplyItemAdapter(list, R.layout.item_my_all_supply, getActivity(), DownFragment.this);
                     binding.myDownRecyclerview.setAdapter(adapter);
                 } else {
-                    adapter.addAdapterView(list);
+                    adapter.addAdapterView(rows);
                 }
             }
         });

@@ -139,19 +139,21 @@ public class MyGalleryFragment extends BaseFragment<FragmentGalleryBinding> impl
         viewModel.supplyProductByStatusLiveData.observe(this, new Observer<SupplyProductByStatusBean>() {
             @Override
             public void onChanged(SupplyProductByStatusBean supplyProductByStatusBean) {
-                // list is replaced by the rows of the latest response, unless upListData replaces
-                // it later. Select-all and both bulk actions work on whatever list holds.
-                list =  supplyProductByStatusBean.getRows();
+                // list is the adapter's own list, so it holds every page loaded so far, unless
+                // upListData replaces it later. Select-all and both bulk actions work on whatever
+                // list holds.
+                List<SupplyProductByStatusBean.Rows> rows = supplyProductByStatusBean.getRows();
                 if (adapter == null){
                     binding.myGalleryRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1,RecyclerView.VERTICAL));
+                    list = rows;
                     adapter = new MySupplyItemAdapter(list,R.layout.item_my_all_supply,getActivity(),MyGalleryFragment.this);
                     binding.myGalleryRecyclerview.setAdapter(adapter);
                 }else {
-                    adapter.addAdapterView(list);
+                    adapter.addAdapterView(rows);
                 }
                 // 20 matches the page size requested. A shorter page means there are no more
                 // pages.
-                if (list.size() == 20){
+                if (rows.size() == 20){
                     isScroll = true;
                 }else {
                     isScroll = false;
@@ -240,7 +242,7 @@ public class MyGalleryFragment extends BaseFragment<FragmentGalleryBinding> impl
         // Checked ids are joined with commas. For example, ids 12 and 15 give "12,15".
         String idList = "";
         //商品的id
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (list.get(i).isCheckBox()) {
                 // Checkboxes are cleared locally before the request. The flag is reset after use
                 // so the next tap starts unselected.
@@ -294,7 +296,7 @@ public class MyGalleryFragment extends BaseFragment<FragmentGalleryBinding> impl
     public void supplyGalleryShuaxin() {
         String idList = "";
         //商品的id
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (list.get(i).isCheckBox()) {
                 // Same pattern as purchaseDelete: collect the checked ids, clear the checkboxes,
                 // and reset the flag after use.

@@ -128,22 +128,23 @@ public class MyUnderReviewFragment extends BaseFragment<FragmentUnderReviewBindi
         viewModel.supplyProductByStatusLiveData.observe(this, new Observer<SupplyProductByStatusBean>() {
             @Override
             public void onChanged(SupplyProductByStatusBean supplyProductByStatusBean) {
-                // Holds only the newest page here. upListData later replaces it with the rows the
-                // adapter reports.
-                list = supplyProductByStatusBean.getRows();
+                // list is the adapter's own list, so it holds every page loaded so far. upListData
+                // later replaces it with the rows the adapter reports.
+                List<SupplyProductByStatusBean.Rows> rows = supplyProductByStatusBean.getRows();
                 // A short page, including an empty one, is taken as the end of the data and stops
                 // scroll loading.
-                if (list.size() == 20) {
+                if (rows.size() == 20) {
                     isScroll = true;
                 } else {
                     isScroll = false;
                 }
                 if (adapter == null) {
                     binding.myUnderReviewRecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+                    list = rows;
                     adapter = new MySupplyItemAdapter(list, R.layout.item_my_all_supply, getActivity(), MyUnderReviewFragment.this);
                     binding.myUnderReviewRecyclerview.setAdapter(adapter);
                 } else {
-                    adapter.addAdapterView(list);
+                    adapter.addAdapterView(rows);
                 }
             }
         });
