@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -56,6 +57,8 @@ public class ResetPasswordTest {
 
         type(find, R.id.findInputPhoneCode, backend.lastSmsCode(phone));
         type(find, R.id.findInputPassword, "newpass123");
+        find.findViewById(R.id.showImageView1).performClick();
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) find.findViewById(R.id.findInputPassword)).getInputType());
         type(find, R.id.affirmPassword, "newpass124");
         find.findViewById(R.id.findButton).performClick();
         assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
