@@ -27,7 +27,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J2: SMS-code login, reached from the one-click login page. */
+/** SMS-code login, reached from the one-click login page. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
 

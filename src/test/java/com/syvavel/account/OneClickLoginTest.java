@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: one-click login from the Me tab; without a carrier environment the app falls back to SMS-code login. */
+/** One-click login from the Me tab; without a carrier environment the app falls back to SMS-code login. */
 @RunWith(RobolectricTestRunner.class)
 public class OneClickLoginTest {
 

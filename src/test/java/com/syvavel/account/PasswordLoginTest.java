@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the password login the guards open (here: the chat tab, logged out); its input checks. */
+/** The password login the guards open (here: the chat tab, logged out); its input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 
 import backend.BackendServer;
 
-/** J27: personal data from the Me tab: the user's data and verification state; a new avatar is uploaded and saved. */
+/** Personal data from the Me tab: the user's data and verification state; a new avatar is uploaded and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest {
 

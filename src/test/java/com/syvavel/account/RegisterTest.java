@@ -31,7 +31,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J5: register (account + image captcha, SMS code, password), then J4: the new account logs in. */
+/** Register (account + image captcha, SMS code, password), then the new account logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -80,7 +80,7 @@ public class RegisterTest {
         Map<String, Object> user = backend.userByPhone(phone);
         assertNotNull(user);
 
-        // J4: the new account logs in with its password
+        // the new account logs in with its password
         ((CheckBox) login.findViewById(R.id.isCheckBox)).setChecked(true);
         ((EditText) login.findViewById(R.id.loginInputAccount)).setText(phone);
         ((EditText) login.findViewById(R.id.loginInputPassword)).setText("secret123");

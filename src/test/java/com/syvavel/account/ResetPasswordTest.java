@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** J6: reset the password (image captcha, SMS code, new password twice), then log in with it. */
+/** Reset the password (image captcha, SMS code, new password twice), then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** J35: settings from the Me tab: about, agreements, log out, delete the account. */
+/** Settings from the Me tab: about, agreements, log out, delete the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J3: WeChat login: no WeChat app here; WeChat's answer through WXEntryActivity binds a phone, then logs in. */
+/** WeChat login: no WeChat app here; WeChat's answer through WXEntryActivity binds a phone, then logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
 

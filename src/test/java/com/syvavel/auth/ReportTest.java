@@ -36,7 +36,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J31: reporting a listing (user/ReportActivity) and complaining about goods (merchant ComplaintActivity). */
+/** Reporting a listing (user/ReportActivity) and complaining about goods (merchant ComplaintActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     private BackendServer backend;

@@ -63,7 +63,7 @@ import java.util.function.Consumer;
 
 import backend.BackendServer;
 
-/** J28: the MYB authorisation, the verification centre and identity / company verification. */
+/** The MYB authorisation, the verification centre and identity / company verification. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
     private static final String ID_CARD = "11010519491231002X";

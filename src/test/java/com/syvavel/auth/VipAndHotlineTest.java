@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29 VIP levels and J30 the customer service hotline, both from the Me tab. */
+/** VIP levels and the customer service hotline, both from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VipAndHotlineTest {
 

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J32: chat with a seller from a listing; the seller sees it unread and opens the buyer's shop from the chat. */
+/** Chat with a seller from a listing; the seller sees it unread and opens the buyer's shop from the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** J36: opening a push notification opens the screen of its businessType. */
+/** Opening a push notification opens the screen of its businessType. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: Me's scan needs the camera; the app's own code opens my orders, any other is refused. */
+/** Me's scan needs the camera; the app's own code opens my orders, any other is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J33: goods, a shop and a post go to the share dialog; without WeChat on the device the app says so. */
+/** Goods, a shop and a post go to the share dialog; without WeChat on the device the app says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private static final String NO_WECHAT = "您的设备未安装微信客户端";

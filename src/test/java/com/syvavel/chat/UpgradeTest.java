@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J37 and the main screen's first-run prompt: push consent, then the upgrade check. */
+/** The app upgrade check and the main screen's first-run prompt: push consent, then the upgrade check. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 

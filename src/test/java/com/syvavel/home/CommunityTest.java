@@ -46,7 +46,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J25: publish a post, my posts, a post's detail with like, comment and delete. */
+/** Publish a post, my posts, a post's detail with like, comment and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
     private BackendServer backend;

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J7: the home feed (banners, shop strips, posts) with like and comment. */
+/** The home feed (banners, shop strips, posts) with like and comment. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private BackendServer backend;

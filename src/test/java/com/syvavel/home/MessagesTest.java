@@ -39,7 +39,7 @@ import java.util.stream.IntStream;
 
 import backend.BackendServer;
 
-/** J8: the bell's unread count, application messages (open, mark read, delete) and announcements. */
+/** The bell's unread count, application messages (open, mark read, delete) and announcements. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private BackendServer backend;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** J23: news, the home page and the four tag pages, and an article's detail. */
+/** News, the home page and the four tag pages, and an article's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private BackendServer backend;

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J24: recommended shops with search, opening a shop; the purchase-guidance monthly. */
+/** Recommended shops with search, opening a shop; the purchase-guidance monthly. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendShopTest {
     private BackendServer backend;

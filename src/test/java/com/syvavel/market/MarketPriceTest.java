@@ -46,7 +46,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J21: market prices — product list and search, spec groups, the price page, the search history. */
+/** Market prices — product list and search, spec groups, the price page, the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPriceTest {
     private BackendServer backend;

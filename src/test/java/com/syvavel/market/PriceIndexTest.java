@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J22: the price index — the index chart, the rise/fall ranking, the category pages, the full ranking. */
+/** The price index — the index chart, the rise/fall ranking, the category pages, the full ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceIndexTest {
 

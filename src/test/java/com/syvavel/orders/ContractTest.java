@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.Map;
 
-/** J15: the contract the backend made for an order with a contract: lists by status, search, detail and signing. */
+/** The contract the backend made for an order with a contract: lists by status, search, detail and signing. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
     /** Setup only: an order with a contract, accepted by the seller; the contract the backend made for it. */

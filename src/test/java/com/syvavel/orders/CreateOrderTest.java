@@ -38,7 +38,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J12: an order from "立即购买" on a listing and from the cart, with its three choices. */
+/** An order from "立即购买" on a listing and from the cart, with its three choices. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderTest {
     private BackendServer backend;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Map;
 
-/** J13: orders as seller and buyer from the verification centre: tabs, accept, detail, cancel, search. */
+/** Orders as seller and buyer from the verification centre: tabs, accept, detail, cancel, search. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageOrdersTest {
     /** From the verification centre to the buyer's (R.id.intoOrdersList) or seller's order list. */

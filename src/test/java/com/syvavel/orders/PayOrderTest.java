@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J14: "去支付" hands the backend's bank sign to the cashier, which answers unpaid; the wallet needs personal verification. */
+/** "去支付" hands the backend's bank sign to the cashier, which answers unpaid; the wallet needs personal verification. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest {
     @Test

@@ -46,7 +46,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J18: my purchase requests (detail, edit, quotes received) and my quotes. */
+/** My purchase requests (detail, edit, quotes received) and my quotes. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPurchasesTest {
     private BackendServer backend;

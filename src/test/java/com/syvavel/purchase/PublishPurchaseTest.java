@@ -42,7 +42,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J16: publish a purchase request from the release tab; my purchases open afterwards. */
+/** Publish a purchase request from the release tab; my purchases open afterwards. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishPurchaseTest {
     private BackendServer backend;

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J17: the purchase hall, a request of another user and a quote on one of its items. */
+/** The purchase hall, a request of another user and a quote on one of its items. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotePurchaseTest {
     private BackendServer backend;

@@ -34,7 +34,7 @@ import java.util.Map;
 import backend.BackendServer;
 import q.rorbin.badgeview.QBadgeView;
 
-/** J11: add a listing to the cart (badge), change the quantity, check out and delete chosen items. */
+/** Add a listing to the cart (badge), change the quantity, check out and delete chosen items. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J26: edit my shop from the Me tab: the checks of each field, a new sign picture, saved. */
+/** Edit my shop from the Me tab: the checks of each field, a new sign picture, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditShopTest {
 

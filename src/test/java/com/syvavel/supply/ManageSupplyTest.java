@@ -37,7 +37,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J20: my supply by plant, one-key refresh, the four status tabs, edit, off and on the shelf, delete. */
+/** My supply by plant, one-key refresh, the four status tabs, edit, off and on the shelf, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageSupplyTest {
 

@@ -53,7 +53,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J19: publish a supply listing from the release tab, with its checks; it then shows in the hall and in my supply. */
+/** Publish a supply listing from the release tab, with its checks; it then shows in the hall and in my supply. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSupplyTest {
 

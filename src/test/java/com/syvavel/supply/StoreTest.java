@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: a shop's goods by plant, by spec, a listing, the shop's details; an unknown shop. */
+/** A shop's goods by plant, by spec, a listing, the shop's details; an unknown shop. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** J9: the supply hall lists the listings, sorted; a listing opens its details and the visit is recorded. */
+/** The supply hall lists the listings, sorted; a listing opens its details and the visit is recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyHallTest {
 
