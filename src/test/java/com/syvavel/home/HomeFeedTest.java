@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -110,6 +114,28 @@ public class HomeFeedTest {
         dialog.findViewById(R.id.reviewContentButton).performClick();
         waitUntil(() -> backend.rows("comments").stream().anyMatch(c -> "请问有多少盆？".equals(c.get("content")) && me.equals(c.get("userId"))));
         waitUntil(() -> visibleTexts(row(feed, text)).toString().contains("请问有多少盆？"));
+
+        // a reply to the comment, then a reply to that reply
+        replyTo(row(feed, text), "请问有多少盆？", "两百盆");
+        waitUntil(() -> visibleTexts(row(feed, text)).toString().contains("两百盆"));
+        replyTo(row(feed, text), "两百盆", "好的，明天来看");
+        waitUntil(() -> backend.rows("comments").stream().anyMatch(c -> "好的，明天来看".equals(c.get("content")) && me.equals(c.get("userId"))));
+    }
+
+    /** Taps the content of the comment or reply that shows {@code shown} and sends {@code reply}. */
+    private static void replyTo(View view, String shown, String reply) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned && ((TextView) view).getText().toString().contains(shown)) {
+            Spanned line = (Spanned) ((TextView) view).getText();
+            ClickableSpan[] spans = line.getSpans(0, line.length(), ClickableSpan.class);
+            spans[spans.length - 1].onClick(view);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.reviewContentEditText)).setText(reply);
+            dialog.findViewById(R.id.reviewContentButton).performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                replyTo(((ViewGroup) view).getChildAt(i), shown, reply);
+            }
+        }
     }
 
     @Test
