@@ -133,11 +133,11 @@ public final class CashierWebClient extends WebViewClient {
                 String orderStatus = paramMap.get("orderStatus");
                 if (callback != null) {
                     if ("SUCC".equals(orderStatus)) {
-                        callback.call("0", "");
+                        callback.call("1", "");
                     } else if ("FAIL".equals(orderStatus)) {
-                        callback.call("0", "");
+                        callback.call("2", "");
                     } else if ("PRCS".equals(orderStatus)) {
-                        callback.call("0", "");
+                        callback.call("3", "");
                     } else {
                         callback.call("0", "");
                     }

@@ -63,6 +63,9 @@ public class WeChatLoginTest {
         ((CheckBox) login.findViewById(R.id.isCheckBox)).setChecked(true);
         login.findViewById(R.id.wechatLogin).performClick();
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        // two taps keep one receiver for WeChat's refresh broadcast
+        assertEquals(1, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).count());
 
         // WeChat answers with a code: its open id is bound to no account, so a phone is bound
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, wechatAnswers("account-wx-code-1")).create().get();

@@ -9,12 +9,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /** What the order tests share: requests to the backend replacement as another user's app sends them, and an order set up through them. */
-final class OrdersSetup {
+public final class OrdersSetup {
     private OrdersSetup() {
     }
 
     /** A POST of the body to a backend path (or a GET of an absolute URL when the body is null); the reply's text. */
-    static String post(String path, String token, String body) throws Exception {
+    public static String post(String path, String token, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : TestSupport.backend().baseUrl() + path).openConnection();
         if (body != null) {
             c.setRequestMethod("POST");
@@ -28,12 +28,12 @@ final class OrdersSetup {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    static String field(String reply, String key) {
+    public static String field(String reply, String key) {
         return reply.replaceAll(".*\"" + key + "\":\"([^\"]*)\".*", "$1");
     }
 
     /** The access token of an SMS-code login, through the paths the login screen calls. */
-    static String token(String phone) throws Exception {
+    public static String token(String phone) throws Exception {
         post("hmy/api/app/v1/getVerifyCaptcha", "", "{\"phone\":\"" + phone + "\"}");
         return field(post("hmy/api/app/v1/getCodeLogin", "", "{\"mobile\":\"" + phone + "\",\"smsCode\":\""
                 + TestSupport.backend().lastSmsCode(phone) + "\"}"), "accessToken");

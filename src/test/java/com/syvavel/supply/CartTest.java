@@ -2,6 +2,9 @@ package com.syvavel.supply;
 
 import static com.syvavel.TestSupport.signIn;
 import static com.syvavel.TestSupport.waitUntil;
+import static com.syvavel.orders.OrdersSetup.field;
+import static com.syvavel.orders.OrdersSetup.post;
+import static com.syvavel.orders.OrdersSetup.token;
 import static com.syvavel.supply.SupplyHallTest.next;
 import static com.syvavel.supply.SupplyHallTest.rowWithTitle;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvavel.TestSupport;
 import com.syvavel.orders.ui.CreateOrdersActivity;
 import com.syvavel.orders.ui.ShoppingCartActivity;
+import com.syvavel.sdk.orders.model.ShopCartModel;
 import com.syvavel.supply.ui.MSupplyDetailsActivity;
 import com.syvavel.supply.ui.SupplyHallActivity;
 import com.syvavel.widget.title.TitleBar;
@@ -34,7 +38,7 @@ import java.util.Map;
 import backend.BackendServer;
 import q.rorbin.badgeview.QBadgeView;
 
-/** Add a listing to the cart (badge), change the quantity, check out and delete chosen items. */
+/** Add a listing to the cart (badge), change the quantity, check out part or all of it and delete chosen items. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -95,6 +99,31 @@ public class CartTest {
         cart.findViewById(R.id.deleteTextView).performClick();
         waitUntil(() -> cart.findViewById(R.id.noDataLinearLayout).getVisibility() == View.VISIBLE);
         assertTrue(cart(backend, buyer).isEmpty());
+    }
+
+    @Test
+    public void orderingOneItemKeepsTheOthersInTheCart() throws Exception {
+        // setup: 绿源花木 takes online payment and has a second listing; both are in the buyer's cart
+        TestSupport.backend().setUserField("13800000003", "openPayStatus", "1");
+        String goodsId = field(post("hmy/goods/v1/addGoods", token("13800000003"), "{\"plantProductId\":\"101\",\"price\":\"8.00\","
+                + "\"stock\":\"20\",\"region\":\"江苏省苏州市\",\"priceFlag\":\"1\",\"goodsPicList\":[{\"imageUrl\":\""
+                + TestSupport.backend().baseUrl() + "img/4caf50.png\",\"mainFlag\":\"1\"}]}"), "data");
+        String buyer = token("13915000202");
+        post("hmy/shopcart/v1/addShopCart", buyer, "{\"goodsId\":\"6\"}");
+        post("hmy/shopcart/v1/addShopCart", buyer, "{\"goodsId\":\"" + goodsId + "\"}");
+        signIn("13915000202");
+
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        RecyclerView shops = cart.findViewById(R.id.shoppingCartRecyclerView);
+        waitUntil(() -> shops.getChildCount() > 0 && item(shops) != null);
+        RecyclerView items = shops.getChildAt(0).findViewById(R.id.itemShopCarRecyclerView);
+        waitUntil(() -> items.getChildCount() == 2);
+        items.getChildAt(0).findViewById(R.id.isItemCheckBox).performClick();
+        cart.findViewById(R.id.placeAnOrder).performClick();
+        ShopCartModel.ShopCartList ordered = (ShopCartModel.ShopCartList)
+                shadowOf(cart).getNextStartedActivityForResult().intent.getSerializableExtra("shop");
+        assertEquals(1, ordered.getShopCartInfoList().size());
+        assertEquals(2, items.getAdapter().getItemCount());
     }
 
     private static View item(RecyclerView shops) {

@@ -10,6 +10,7 @@ import static com.syvavel.supply.SupplyHallTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,8 +83,11 @@ public class ManageSupplyTest {
         View onSale = (View) market.getParent().getParent();
         waitUntil(() -> onSale.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
 
-        // off the shelf: put one back on, delete the other
-        CategoryManagedActivity again = open(plants);
+        // off the shelf, after the screen is turned and rebuilt: put one back on, delete the other
+        plants.getChildAt(0).findViewById(R.id.intoCategoryManaged).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CategoryManagedActivity again = Robolectric.buildActivity(CategoryManagedActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().recreate().get();
         ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(3).select();
         RecyclerView ended = again.findViewById(R.id.endRecyclerView);
         waitUntil(() -> ended.getAdapter().getItemCount() == 3);

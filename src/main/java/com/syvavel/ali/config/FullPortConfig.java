@@ -48,6 +48,7 @@ public class FullPortConfig extends BaseUIConfig implements ToastWidget {
 
     private WxAction action;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
 
     private Event event = new Event() {
         @Override
@@ -259,12 +260,17 @@ public class FullPortConfig extends BaseUIConfig implements ToastWidget {
         api = WXAPIFactory.createWXAPI(mActivity, Config.APP_ID, true);
         api.registerApp(Config.APP_ID);
         // Re-registers the app id whenever WeChat broadcasts its refresh action.
-        mActivity.registerReceiver(new BroadcastReceiver() {
+        // One refresh receiver at a time: the previous one is unregistered first.
+        if (wxRefreshReceiver != null) {
+            mActivity.unregisterReceiver(wxRefreshReceiver);
+        }
+        wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp(Config.APP_ID);
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        mActivity.registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
 

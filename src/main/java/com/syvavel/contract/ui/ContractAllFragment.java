@@ -114,9 +114,9 @@ public class ContractAllFragment extends BaseFragment<FragmentContractAllBinding
                 // The footer is set to FOOTER_NO_DATA after every response, whatever the result
                 // size.
                 contractAllAdapter.setError(BaseAdapter.FOOTER_NO_DATA);
-                // getResult() must not be null. Both views are set in each branch, so a later
+                // A missing list counts as empty. Both views are set in each branch, so a later
                 // non-empty refresh brings the list back after an empty one.
-                if (queryContractModel.getResult().size()==0){
+                if (queryContractModel.getResult()==null || queryContractModel.getResult().size()==0){
                     binding.contractAllRecyclerView.setVisibility(View.GONE);
                     binding.noData.setVisibility(View.VISIBLE);
                 }else {

@@ -113,9 +113,9 @@ public class ContractOverSignFragment extends BaseFragment<FragmentContractAllBi
                 // whatever the size.
                 contractOverSignAdapter.putData(queryContractModel.getResult(),1);
                 contractOverSignAdapter.setError(BaseAdapter.FOOTER_NO_DATA);
-                // getResult() must not be null. Both visibilities are set in each branch, so the
+                // A missing list counts as empty. Both visibilities are set in each branch, so the
                 // list returns after an empty result is followed by a non-empty one.
-                if (queryContractModel.getResult().size()==0){
+                if (queryContractModel.getResult()==null || queryContractModel.getResult().size()==0){
                     binding.contractAllRecyclerView.setVisibility(View.GONE);
                     binding.noData.setVisibility(View.VISIBLE);
                 }else {

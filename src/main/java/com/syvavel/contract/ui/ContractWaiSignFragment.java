@@ -85,8 +85,9 @@ public class ContractWaiSignFragment extends BaseFragment<FragmentContractAllBin
                 binding.contractAllSwipeRefreshLayout.setRefreshing(false);
                 contractWaitSignAdapter.putData(queryContractModel.getResult(), 1);
                 contractWaitSignAdapter.setError(BaseAdapter.FOOTER_NO_DATA);
-                // An empty list swaps the grid for the noData view. Any other size shows the grid.
-                if(queryContractModel.getResult().size()==0){
+                // An empty or missing list swaps the grid for the noData view. Any other size shows
+                // the grid.
+                if(queryContractModel.getResult()==null || queryContractModel.getResult().size()==0){
                     binding.contractAllRecyclerView.setVisibility(View.GONE);
                     binding.noData.setVisibility(View.VISIBLE);
                 } else {

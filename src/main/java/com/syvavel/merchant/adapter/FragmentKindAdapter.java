@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvavel.R;
 import com.syvavel.merchant.MerchantSpecificationActivity;
+import com.syvavel.merchant.utils.ConstantClass;
 import com.syvavel.sdk.user.model.KindListBean;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class FragmentKindAdapter extends RecyclerView.Adapter<FragmentKindAdapte
     public FragmentKindAdapter(List<KindListBean.Rows> kindRowsBeanList, Context context) {
         list = kindRowsBeanList;
         this.context = context;
-        this.sid = sid;
+        this.sid = ConstantClass.getSid();
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.syvavel.sdk.orders.model.DeleteShopCartDataModel;
 import com.syvavel.sdk.orders.model.ShopCartModel;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -205,8 +206,9 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                             }
                         }
 
-                        // shopCartList1 is an element of shopCartList, not a copy, so removing its
-                        // unchecked items also removes them from the list this screen holds.
+                        // shopCartList1 is copied, so removing its unchecked items leaves the list
+                        // this screen holds unchanged.
+                        shopCartList1 = new Gson().fromJson(new Gson().toJson(shopCartList1), ShopCartModel.ShopCartList.class);
                         for (int i = shopCartList1.getShopCartInfoList().size()-1; i >= 0; i--) {
                             if(!shopCartList1.getShopCartInfoList().get(i).isChecked()){
                                 shopCartList1.getShopCartInfoList().remove(i);

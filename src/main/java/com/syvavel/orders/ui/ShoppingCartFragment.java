@@ -23,6 +23,7 @@ import com.syvavel.sdk.orders.model.DeleteShopCartDataModel;
 import com.syvavel.sdk.orders.model.ShopCartModel;
 import com.syvavel.widget.title.OnTitleBarListener;
 import com.syvavel.widget.title.TitleBar;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -306,12 +307,14 @@ public class ShoppingCartFragment extends BaseFragment<FragmentShoppingCartBindi
                         for (int i = 0; i < shopCartList.size(); i++) {
                             for (int j = 0; j < shopCartList.get(i).getShopCartInfoList().size(); j++) {
                                 if (shopCartList.get(i).getShopCartInfoList().get(j).isChecked()) {
-                                    // This is the same object held in shopCartList, not a copy.
                                     shopCartListOne = shopCartList.get(i);
                                 }
                             }
                         }
 
+                        // The chosen group is copied, so the unchecked items removed below stay in
+                        // the cart shown here.
+                        shopCartListOne = new Gson().fromJson(new Gson().toJson(shopCartListOne), ShopCartModel.ShopCartList.class);
                         // Backwards so removals do not skip entries; only checked items of the
                         // chosen group go to the order screen.
                         for (int i = shopCartListOne.getShopCartInfoList().size() - 1; i >= 0; i--) {

@@ -1,6 +1,5 @@
 package com.syvavel.sdk.map;
 
-import com.syvavel.common.Constant;
 import com.syvavel.sdk.basic.BaseApiProvider;
 
 import okhttp3.Interceptor;
@@ -24,11 +23,9 @@ public class MapApiProvider extends BaseApiProvider {
 
     @Override
     protected Request setHeader(Interceptor.Chain chain) {
-        // The stored app token is attached here as well, with "" when none is saved.
-        String token = Constant.getSharedUtils().getString(Constant.accessToken,"");
+        // The app token is not sent: the map service needs only the key in the query.
         return chain.request()
                 .newBuilder()
-                .addHeader("Authorization", token)
                 .addHeader("Content-Type", "application/json; charset=UTF-8")
                 .build();
     }

@@ -57,7 +57,8 @@ public class DownloadService extends Service {
         url = intent.getStringExtra("url");
         version = intent.getStringExtra("version");
         download(url, version);
-        return super.onStartCommand(intent, flags, startId);
+        // A restart after the process is killed gets the same intent again, never a null one.
+        return START_REDELIVER_INTENT;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class PublishSupplyActivity extends BaseActivity<ActivityPublishSupplyNew
         // data is null when a screen closes without setting a result, and that case is ignored.
         if (data != null) {
             if (resultCode == 301) {
-                binding.varietyName.setText(data.getStringExtra("varietyName"));
+                binding.varietyName.setText(data.getStringExtra("productName"));
             }
             if (resultCode == 303) {
                 // Kept so that reopening the deal screen is given the current choice.

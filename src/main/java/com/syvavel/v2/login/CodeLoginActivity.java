@@ -43,6 +43,7 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> {
     private static final String APP_ID = "YOUR_WX_APP_ID";
     private CodeLoginViewModel viewModel;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
     private CountDownTimer timer;
     /**
      * True while the resend countdown runs; a failed login must not re-enable the send button
@@ -230,12 +231,17 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> {
     private void regToWx() {
         api = WXAPIFactory.createWXAPI(this, APP_ID, true);
         api.registerApp(APP_ID);
-        registerReceiver(new BroadcastReceiver() {
+        // One refresh receiver at a time: the previous one is unregistered first.
+        if (wxRefreshReceiver != null) {
+            unregisterReceiver(wxRefreshReceiver);
+        }
+        wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp(APP_ID);
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     /**
@@ -253,6 +259,9 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (wxRefreshReceiver != null) {
+            unregisterReceiver(wxRefreshReceiver);
+        }
         if (timer != null) {
             timer.cancel();
         }

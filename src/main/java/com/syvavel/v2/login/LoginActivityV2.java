@@ -51,6 +51,7 @@ public class LoginActivityV2 extends BaseActivity<ActivityLoginV2Binding> implem
     private String token;
     private static final String APP_ID = "YOUR_WX_APP_ID";
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;
     private TokenResultListener mTokenResultListener;
     private ProgressDialog mProgressDialog;
@@ -106,6 +107,9 @@ public class LoginActivityV2 extends BaseActivity<ActivityLoginV2Binding> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (wxRefreshReceiver != null) {
+            unregisterReceiver(wxRefreshReceiver);
+        }
         Config.isShowLoginActivity = true;
         if (mPhoneNumberAuthHelper != null) {
             mPhoneNumberAuthHelper.quitLoginPage();
@@ -190,12 +194,17 @@ public class LoginActivityV2 extends BaseActivity<ActivityLoginV2Binding> implem
     private void regToWx() {
         api = WXAPIFactory.createWXAPI(this, APP_ID, true);
         api.registerApp(APP_ID);
-        registerReceiver(new BroadcastReceiver() {
+        // One refresh receiver at a time: the previous one is unregistered first.
+        if (wxRefreshReceiver != null) {
+            unregisterReceiver(wxRefreshReceiver);
+        }
+        wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp(APP_ID);
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     /**

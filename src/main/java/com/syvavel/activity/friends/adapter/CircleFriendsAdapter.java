@@ -21,7 +21,7 @@ import com.syvavel.common.ImageUtils;
 import com.syvavel.common.LogUtils;
 import com.syvavel.home.action.OnHomeAction;
 import com.syvavel.home.action.onReviewAction;
-import com.syvavel.home.adapter.HomeCommunityImageAdapter;
+import com.syvavel.user.adapter.HomeCommunityImageAdapter;
 import com.syvavel.home.adapter.HomeReviewAdapter;
 import com.syvavel.home.dialog.ReviewDialog;
 import com.syvavel.home.model.HomeCommunityImageBean;
@@ -190,7 +190,8 @@ public class CircleFriendsAdapter extends RecyclerView.Adapter<CircleFriendsAdap
             }
 
 
-            HomeCommunityImageAdapter homeCommunityImageAdapter = null;
+            dataViewHolder.homeDynamicDisplayRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+            HomeCommunityImageAdapter homeCommunityImageAdapter = new HomeCommunityImageAdapter(activity, R.layout.item_community_image_2, homeCommunityImageBeans);
 
             homeCommunityImageAdapter.setScrolling(isScrolling);//设置位滚动状
             dataViewHolder.homeDynamicDisplayRecyclerView.setAdapter(homeCommunityImageAdapter);

@@ -45,6 +45,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private boolean isCheck = false;
     private static final String APP_ID = "YOUR_WX_APP_ID";
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
 
     @Override
     protected void onCreate() {
@@ -280,12 +281,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         api = WXAPIFactory.createWXAPI(this, APP_ID, true);
         api.registerApp(APP_ID);
         // Registers the app id again whenever WeChat sends its refresh broadcast.
-        registerReceiver(new BroadcastReceiver() {
+        // One refresh receiver at a time: the previous one is unregistered first.
+        if (wxRefreshReceiver != null) {
+            unregisterReceiver(wxRefreshReceiver);
+        }
+        wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp(APP_ID);
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     /**
@@ -295,5 +301,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void requestVXCodeSuccess(String code) {
         loginViewModel.getVxOpenId(code);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (wxRefreshReceiver != null) {
+            unregisterReceiver(wxRefreshReceiver);
+        }
     }
 }

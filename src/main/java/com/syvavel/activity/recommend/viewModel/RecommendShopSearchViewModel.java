@@ -17,11 +17,14 @@ import com.google.gson.JsonObject;
 public class RecommendShopSearchViewModel  extends BaseViewModel {
     public MutableLiveData<RecommendTheBusinessmanBean> recommendShopList = new MutableLiveData<>();
     private OldHomeApi homeApi = new OldHomeApiProvider().getHomeApi();
+    /** The text of the latest search; replies for any earlier text are dropped. */
+    private String lastShopName;
 
     //查询相关推荐的店铺
     public void shopSearchData(int current, int size,String shopName){
         // Builds the paging request body. shopName must not be null because isEmpty is called on
         // it; an empty name is still sent as an empty "shopName" field.
+        lastShopName = shopName;
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("current",current);
         jsonObject.addProperty("size",size);
@@ -37,6 +40,9 @@ public class RecommendShopSearchViewModel  extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<BaseModel<RecommendTheBusinessmanBean>>() {
                     @Override
                     protected void succeed(BaseModel<RecommendTheBusinessmanBean> recommendTheBusinessmanBean) {
+                        if (!shopName.equals(lastShopName)) {
+                            return;
+                        }
                         if(recommendTheBusinessmanBean.getSuccess()){
                             // ok is set before recommendShopList, so an observer of ok runs before
                             // the list holds the new data.

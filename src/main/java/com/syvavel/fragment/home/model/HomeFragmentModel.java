@@ -71,6 +71,11 @@ public class HomeFragmentModel implements HomeFragmentContract.Model {
                             return;
                         }
                         if (siteIndexModel.getSuccess()) {
+                            // Each load fills new lists, so a reload replaces the banners instead
+                            // of adding them again.
+                            homeBannerBeanList = new ArrayList<>();
+                            hotBannerBeanList = new ArrayList<>();
+                            treeBannerBeanList = new ArrayList<>();
 
                             for (int i = 0; i < siteIndexModel.getData().getHomeBanner().size(); i++) {
                                 HomeBannerBean homeBannerBean = new HomeBannerBean();

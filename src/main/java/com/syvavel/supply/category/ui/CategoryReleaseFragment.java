@@ -1,6 +1,7 @@
 package com.syvavel.supply.category.ui;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -45,13 +46,23 @@ public class CategoryReleaseFragment extends BaseFragment<FragmentCategoryReleas
      */
     private int position;
 
+    /**
+     * Used when the system recreates the page; the id comes back from the arguments.
+     */
+    public CategoryReleaseFragment() {
+    }
+
     public CategoryReleaseFragment(String plantProductId) {
         this.plantProductId = plantProductId;
+        Bundle arguments = new Bundle();
+        arguments.putString("plantProductId", plantProductId);
+        setArguments(arguments);
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
+        plantProductId = requireArguments().getString("plantProductId");
         viewModel = new ViewModelProvider(this).get(CategoryReleaseFragmentViewModel.class);
         // getColor(int, Theme) exists only from API 23 (M); older devices need the one-argument
         // form.
