@@ -77,10 +77,13 @@ public class CartTest {
         count.setText("801");
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertEquals("800", count.getText().toString());
+        // each change is stored before the next, so the requests can't overtake each other
+        waitUntil(() -> "800".equals(goodsNum(backend, buyer)));
         count.setText("-");
         assertEquals("1", count.getText().toString());
+        waitUntil(() -> "1".equals(goodsNum(backend, buyer)));
         count.setText("3");
-        waitUntil(() -> "3".equals(String.valueOf(cart(backend, buyer).get(0).get("goodsNum")).replace(".0", "")));
+        waitUntil(() -> "3".equals(goodsNum(backend, buyer)));
 
         // choose it and check out
         item(shops).findViewById(R.id.isItemCheckBox).performClick();
@@ -145,6 +148,10 @@ public class CartTest {
         List<Map<String, Object>> rows = backend.rows("cart");
         rows.removeIf(r -> !userId.equals(r.get("clientUserId")));
         return rows;
+    }
+
+    private static String goodsNum(BackendServer backend, String userId) {
+        return String.valueOf(cart(backend, userId).get(0).get("goodsNum")).replace(".0", "");
     }
 
     private static String text(View view, int id) {
