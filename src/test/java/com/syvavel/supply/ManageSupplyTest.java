@@ -100,7 +100,7 @@ public class ManageSupplyTest {
         waitUntil(() -> goods(backend, second) == null);
     }
 
-    /** The edit screen loads the listing, refuses an empty price, and saves a new one. */
+    /** The edit screen loads the listing, refuses an empty price and a stock too large for an int, and saves a new one. */
     private static void edit(BackendServer backend, String goodsId) {
         EditStoreActivity edit = next(EditStoreActivity.class);
         EditText price = edit.findViewById(R.id.publishPrice);
@@ -111,6 +111,9 @@ public class ManageSupplyTest {
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
         price.setText("25");
         EditText stock = edit.findViewById(R.id.inventoryCountEditText);
+        stock.setText("99999999999");
+        edit.findViewById(R.id.saveButton).performClick();
+        assertEquals("请输入库存", ShadowToast.getTextOfLatestToast());
         stock.setText("");
         edit.findViewById(R.id.saveButton).performClick();
         assertEquals("请输入库存", ShadowToast.getTextOfLatestToast());
